@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppSyncManager {
+    public static Context appContext;
+    public static ThrowableLoggingHandler syncJob;
+    public static int generation;
+    public static final AppSyncManager INSTANCE = new AppSyncManager();
+    public static final MutableStateFlow stateHolder = AppHelpers.wrapNullable(new SecurityEvent(null, 0, 7));
+    public static final StateFlow state = Animations.asReadOnly(AppSyncManager.stateHolder);
+    public static final CoroutineScope2 scope;
+
+    static {
+        ContextElement context = CoroutineFactory.newContext();
+        DispatcherSet holder = Defaults3.holder;
+        scope = CoroutineActive.create(ContextUtils.plus(context, DispatcherPool.dispatcher));
+    }
+
+    public static void updateState(int requestId, boolean initial) {
+        MutableStateFlow stateHolder = AppSyncManager.stateHolder;
+        LoadState2 loadState = ((SecurityEvent)stateHolder.getValue()).loadState;
+        FeatureGate config = (FeatureGate)AppControl.configFlow.delegate.getValue();
+        LocationState locationState = (LocationState)VpnLocationManager.locationsFlow.delegate.getValue();
+        ConnectionState connectionState = (ConnectionState)VpnLocationManager.connectionFlow.delegate.getValue();
+        VpnMode mode = (VpnMode)ExclusiveModeController.modeFlow.delegate.getValue();
+        boolean online = (Boolean)ConnectivityState.networkFlow.delegate.getValue();
+        BlockReason reason = BlockReason.CONTROL;
+        BlockReason accessReason = BlockReason.ACCESS;
+        BlockReason configReason;
+        if (config.enabled && config.tokenIssuedAt != 0L && config.hasLoaded) {
+            if (config.isActive() && mode == VpnMode.NORMAL) {
+                ConnectionStatus status = connectionState.status;
+                if (status != ConnectionStatus.BLOCKED
+                        && (!connectionState.hasServer || !connectionState.hasToken || status != null
+                        || connectionState.needsSync && connectionState.lastSyncAt > 0L && locationState.locations.isEmpty())) {
+                    configReason = accessReason;
+                } else {
+                    configReason = null;
+                }
+            } else {
+                configReason = null;
+            }
+        } else {
+            configReason = reason;
+        }
+        if (configReason == null) {
+            if (initial) {
+                reason = null;
+            } else if (loadState != LoadState2.CHECKING) {
+                reason = accessReason;
+            }
+        } else {
+            reason = configReason;
+        }
+        if (reason != null && !online) {
+            reason = BlockReason.OFFLINE;
+        }
+        stateHolder.replaceState(null, reason == null ? new SecurityEvent(LoadState2.READY, requestId, 4) : new SecurityEvent(LoadState2.ERROR, requestId, reason));
+    }
+
+    public final synchronized void start() {
+        if (appContext == null) {
+            return;
+        }
+        LaunchedJob job = syncJob;
+        if (job != null) {
+            if (job.isActive()) {
+                return;
+            }
+        }
+        VpnNetworkManager.INSTANCE.startConnection(false, null, VpnNetworkManager.dispatcher);
+        SyncCoordinator syncCoordinator = SyncCoordinator.INSTANCE;
+        SyncCoordinator.prepare();
+        Context context = appContext;
+        Context applicationContext = context.getApplicationContext();
+        AsyncLauncher.launch(SyncCoordinator.scope, null, null, new SyncStartup(applicationContext, null, (byte)2), 3);
+        Context attachContext = appContext;
+        syncCoordinator.attach(attachContext);
+        launchSync(true);
+    }
+
+    public final synchronized void launchSync(boolean initial) {
+        int requestId = ++generation;
+        syncJob = AsyncLauncher.launch(scope, null, null, new SyncContinuation(requestId, null, initial), 3);
+    }
+}

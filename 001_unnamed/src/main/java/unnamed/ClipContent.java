@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+/**
+ * Content with its URIs and description; callers call release() once finished with it.
+ */
+public interface ClipContent
+{
+    Object getContent();
+    
+    Uri getLinkUri();
+    
+    void release();
+    
+    Uri getUri();
+    
+    ClipDescription getDescription();
+}

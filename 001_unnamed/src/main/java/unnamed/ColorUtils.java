@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.graphics.Color;
+
+public abstract class ColorUtils {
+   public static final int TRANSPARENT = Color.argb(0, 0, 0, 0);
+
+   /**
+    * Converts XYZ on a 0–100 scale to sRGB. For example, (95.047, 100, 108.883) gives linear
+    * values of 1.0, which is white. Out-of-gamut channels are clamped to 0–255.
+    */
+   public static final int xyzToColor(double x, double y, double z) {
+      double linearRed = (-0.4986 * z + (-1.5372 * y + 3.2406 * x)) / 100.0;
+      double linearGreen = (0.0415 * z + (1.8758 * y + -0.9689 * x)) / 100.0;
+      double linearBlue = (1.057 * z + (-0.204 * y + 0.0557 * x)) / 100.0;
+      // 0.41666 is 1/2.4. Values at or below 0.0031308 use the linear segment instead of the power
+      // curve.
+      double red = linearRed > 0.0031308 ? Math.pow(linearRed, 0.4166666666666667) * 1.055 - 0.055 : linearRed * 12.92;
+      double green = linearGreen > 0.0031308 ? Math.pow(linearGreen, 0.4166666666666667) * 1.055 - 0.055 : linearGreen * 12.92;
+      double blue = linearBlue > 0.0031308 ? Math.pow(linearBlue, 0.4166666666666667) * 1.055 - 0.055 : linearBlue * 12.92;
+      int redValue = (int) Math.round(red * 255.0);
+      int clampedRed = redValue < 0 ? 0 : Math.min(redValue, 255);
+      int greenValue = (int) Math.round(green * 255.0);
+      int clampedGreen = greenValue < 0 ? 0 : Math.min(greenValue, 255);
+      int blueValue = (int) Math.round(blue * 255.0);
+      return Color.rgb(clampedRed, clampedGreen, blueValue >= 0 ? Math.min(blueValue, 255) : 0);
+   }
+
+   /**
+    * Blends one channel of foreground over background, weighted by both alphas. A zero result
+    * alpha returns 0 to avoid dividing by zero.
+    */
+   public static final int blendChannel(int foregroundChannel, int foregroundAlpha, int backgroundChannel, int backgroundAlpha, int alpha) {
+      if (alpha == 0) {
+         return 0;
+      }
+
+      // Integer division truncates toward zero.
+      return ((255 - foregroundAlpha) * (backgroundChannel * backgroundAlpha) + foregroundChannel * 255 * foregroundAlpha) / (alpha * 255);
+   }
+
+   public static final int compositeColors(int foreground, int background) {
+      int backgroundAlpha = Color.alpha(background);
+      int foregroundAlpha = Color.alpha(foreground);
+      // Combined alpha for foreground over background. For example, 128 over 128 gives 255 -
+      // 127*127/255 = 192.
+      int alpha = 255 - (255 - foregroundAlpha) * (255 - backgroundAlpha) / 255;
+      return Color.argb(alpha, blendChannel(Color.red(foreground), foregroundAlpha, Color.red(background), backgroundAlpha, alpha),
+            blendChannel(Color.green(foreground), foregroundAlpha, Color.green(background), backgroundAlpha, alpha),
+            blendChannel(Color.blue(foreground), foregroundAlpha, Color.blue(background), backgroundAlpha, alpha));
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import ads_mobile_sdk.vz0$d;
+
+// Ordinal lookup table for switches over the SDK enum
+public abstract class ModeSwitchMap {
+    /**
+     * The enum needs at least seven values. A shorter one makes this initializer throw, since only
+     * NoSuchFieldError is caught.
+     */
+    public static final int[] $SwitchMap$ads_mobile_sdk$vz0$d = new int[vz0$d.values().length];
+
+    static {
+        try {
+            $SwitchMap$ads_mobile_sdk$vz0$d[3] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$ads_mobile_sdk$vz0$d[4] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$ads_mobile_sdk$vz0$d[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$ads_mobile_sdk$vz0$d[5] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$ads_mobile_sdk$vz0$d[6] = 5;
+        } catch (NoSuchFieldError e) {}
+    }
+}

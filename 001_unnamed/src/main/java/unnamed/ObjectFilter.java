@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations must supply reset and accept besides the inherited members.
+ */
+public interface ObjectFilter extends Filter2, ValueCollector {
+    void reset();
+
+    boolean accept(Object value);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PainterDelegate extends PainterBase {
+    public final Painter painter;
+
+    public PainterDelegate(Painter painter) {
+        this.painter = painter;
+        super(painter);
+    }
+
+    @Override
+    public final void onFloatChanged(int n, float f) {
+        Painter.notifyFloat(this.painter, n, f);
+    }
+}
