@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Application;
 import android.os.SystemClock;
 import android.util.Log;
@@ -92,25 +94,20 @@ public final class ActionCollector implements FlowCollector {
                tracker.reconnecting = false;
                tracker.connected = isConnected;
                tracker.changeCount += 1L;
-               ActionModeCoroutine interstitial = AdManager.getInterstitialController();
-               // Every route change drops all ad state: the interstitial key and loader, slot
+               InterstitialController interstitial = AdManager.getInterstitialController();
+               // Every route change drops all ad state: the interstitial preload and cache, slot
                // caches, app-open ads and each slot in slots.
-               String key = interstitial.state.getKey();
-               if (key != null) {
-                  KeyRegistry.INSTANCE.release(key);
-               }
-
-               interstitial.loader.reset();
-               ((PrimaryAdSlot) AdManager.primarySlot.getValue()).cache.clear();
-               ((SecondaryAdSlot) AdManager.secondarySlot.getValue()).cache.clear();
+               interstitial.reset();
+               ((RewardedController) AdManager.rewardedLazy.getValue()).cache.clear();
+               ((RewardedInterstitialController) AdManager.rewardedInterstitialLazy.getValue()).cache.clear();
                AppOpenController appOpen = AdManager.getAppOpenController();
                // The generation is bumped and the cached, loading and timing fields of the
                // app-open controller are cleared.
                appOpen.generation += 1L;
-               appOpen.cachedAd = null;
-               appOpen.loadingAd = null;
-               appOpen.loadTime = 0L;
-               for (AdSlot slot : (Collection<AdSlot>) ((Map) AdManager.slots.getValue()).values()) {
+               appOpen.cache.clear();
+               appOpen.loadingUnitId = null;
+               appOpen.lastRequestTime = 0L;
+               for (NativeAdSlot slot : (Collection<NativeAdSlot>) ((Map) AdManager.nativeLazies.getValue()).values()) {
                   slot.reset();
                }
 

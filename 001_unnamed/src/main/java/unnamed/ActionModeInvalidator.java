@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
@@ -20,7 +22,7 @@ public final class ActionModeInvalidator implements Input {
 
     public final Object invoke(Object obj) {
         byte type = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ToolbarHost actionModeCompat = this.holder;
         switch (type) {
             case 0:

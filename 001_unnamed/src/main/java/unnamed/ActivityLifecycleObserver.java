@@ -39,10 +39,10 @@ public final class ActivityLifecycleObserver implements ir1 {
             default:
                 if (event == cr1.ON_DESTROY) {
                     this.activity.lifecycleHolder.listener = null;
-                    // The delegate is kept across a configuration change so the recreated activity
-                    // can reuse it.
+                    // The view-model store is kept across a configuration change so the recreated
+                    // activity can reuse it.
                     if (!this.activity.isChangingConfigurations()) {
-                        this.activity.getDelegate().release();
+                        this.activity.getViewModelStore().release();
                     }
                     DrawCallback drawListener = this.activity.drawListener;
                     Activity activity = drawListener.activity;

@@ -28,39 +28,45 @@ public final class AdManager {
     public static Long pendingInterstitialId;
     public static long interstitialRequestTime;
     public static String deferredReason;
-    public static boolean initializedFlag;
+    public static boolean sdkInitialized;
     public static Application application;
-    public static AdEligibility eligibility;
+    public static AdEligibility eligibilityChecker;
     public static volatile boolean sdkReady;
     public static long lastAppOpenShownAt;
-    public static final AdManager INSTANCE = new AdManager();
+    public static final AdManager instance = new AdManager();
     public static final ValueHolder appOpenLoadState;
     public static final MutableStateHolder booleanState;
     public static final ReadOnlyState booleanFlow;
     public static final RequestCounter interstitialCounter;
     public static final AppScope scope;
-    public static final MutableStateHolder lastInterstitialIdState;
+    public static final MutableStateHolder routeChangeFlow;
     public static final ReadOnlyState lastInterstitialIdFlow;
     public static final MutableStateHolder interstitialRouteState;
     public static final ReadOnlyState interstitialRouteFlow;
     public static final Handler mainHandler;
-    public static final RunnableTask emptyTask;
+    public static final Handler handler;
+    public static final RunnableTask postRunnable;
     public static final SyncLazy interstitialLazy;
     public static final SyncLazy rewardedLazy;
     public static final SyncLazy rewardedInterstitialLazy;
     public static final SyncLazy appOpenLazy;
     public static final SyncLazy nativeLazies;
-    public static final MutableStateHolder auxCountState;
+    public static final MutableStateHolder adFreeUntilState;
     public static final ReadOnlyState auxCountFlow;
-    public static final MutableStateHolder connectedIdState;
+    public static final MutableStateHolder connectedRouteFlow;
     public static final ReadOnlyState connectedIdFlow;
     public static final ConfigStore configStore;
     public static volatile AdsConfig adConfig;
+    public static final RouteTracker routeTracker = new RouteTracker();
+    /** Request time of the app-open show under way on return, or null. */
+    public static final TimestampHolder timestampHolder = new TimestampHolder();
+    /** The app-open ad on screen on return, or null. */
+    public static final MutableStateHolder displayState = StateHolders.newState(null);
 
     static {
         // App-open startup begins IDLE. startAppOpenLoad acts only from IDLE and moves to STARTING
         // before launching, so repeated calls launch the startup task once.
-        ValueHolder loadState = new ValueHolder((byte) 9, false);
+        ValueHolder loadState = new ValueHolder();
         loadState.value = LoadState.IDLE;
         appOpenLoadState = loadState;
         booleanState = StateHolders.newState(Boolean.FALSE);
@@ -69,12 +75,13 @@ public final class AdManager {
         ParentJob job = JobFactory.supervisor();
         scope = TapOption.createScope(CoroutineContexts.combine(job, MainDispatcherHolder.dispatcher.immediate));
         Long zero = 0L;
-        lastInterstitialIdState = StateHolders.newState(zero);
-        lastInterstitialIdFlow = StateViews.readOnly(lastInterstitialIdState);
+        routeChangeFlow = StateHolders.newState(zero);
+        lastInterstitialIdFlow = StateViews.readOnly(routeChangeFlow);
         interstitialRouteState = StateHolders.newState(null);
         interstitialRouteFlow = StateViews.readOnly(interstitialRouteState);
         mainHandler = new Handler(Looper.getMainLooper());
-        emptyTask = new RunnableTask((byte) 0);
+        handler = mainHandler;
+        postRunnable = new RunnableTask((byte) 0);
         BuiltinFunction interstitialFactory = new BuiltinFunction((byte) 4);
         interstitialLazy = new SyncLazy(interstitialFactory);
         BuiltinFunction rewardedFactory = new BuiltinFunction((byte) 5);
@@ -85,10 +92,10 @@ public final class AdManager {
         appOpenLazy = new SyncLazy(appOpenFactory);
         BuiltinFunction nativeFactory = new BuiltinFunction((byte) 8);
         nativeLazies = new SyncLazy(nativeFactory);
-        auxCountState = StateHolders.newState(zero);
-        auxCountFlow = StateViews.readOnly(auxCountState);
-        connectedIdState = StateHolders.newState(null);
-        connectedIdFlow = StateViews.readOnly(connectedIdState);
+        adFreeUntilState = StateHolders.newState(zero);
+        auxCountFlow = StateViews.readOnly(adFreeUntilState);
+        connectedRouteFlow = StateHolders.newState(null);
+        connectedIdFlow = StateViews.readOnly(connectedRouteFlow);
         configStore = new ConfigStore();
         adConfig = new AdsConfig();
     }
@@ -99,7 +106,7 @@ public final class AdManager {
      */
     public static boolean matchesConfigValue(PlacementKey placement, String key, String expected) {
         ensureConfigCurrent();
-        return Intrinsics.areEqual(adConfig.getSlotConfig(placement, key).adUnitId, expected) && canShowAd(placement, key);
+        return Intrinsics.areEqual(adConfig.getSlotConfig(placement, key).unitId, expected) && canShowAd(placement, key);
     }
 
     /**
@@ -110,16 +117,16 @@ public final class AdManager {
     public static boolean canShowAd(PlacementKey placement, String key) {
         if (AdManager.sdkReady && ConsentState.isConsented() && TapOption.isUsable(adConfig.appId)
                 && ((FeatureGate) AppControl.configFlow.state.getValue()).isEnabled()) {
-            AdEligibility eligibility = AdManager.eligibility;
+            AdEligibility eligibility = AdManager.eligibilityChecker;
             if (eligibility == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("eligibility");
                 throw null;
             }
             AdsConfig config = adConfig;
-            SharedPreferences preferences = (SharedPreferences) eligibility.preferences;
-            if (eligibility.isAllowed(config, placement, key)) {
-                SlotConfig slot = config.getSlotConfig(placement, key);
-                int maxCount = slot.maxCount;
+            SharedPreferences preferences = (SharedPreferences) eligibility.store;
+            if (eligibility.shouldShowAd(config, placement, key)) {
+                AdSlot slot = config.getSlotConfig(placement, key);
+                int maxCount = slot.maxPerSession;
                 // Stored timestamps are epoch seconds. With minInterval 60 and lastShown 1000, now
                 // 1059 is blocked and 1060 is allowed.
                 long now = System.currentTimeMillis() / 1000L;
@@ -131,11 +138,11 @@ public final class AdManager {
                     // The key is remapped before both lookups, so the two banners read
                     // "last:banner" and the "banner" count.
                     long lastShown = preferences.getLong("last:".concat(key), 0L);
-                    long minInterval = slot.minIntervalSeconds;
+                    long minInterval = slot.frequencySeconds;
                     // A minInterval or maxCount of zero or less disables that limit. A lastShown
                     // of 0 means the key has never been shown.
                     if ((minInterval <= 0L || lastShown <= 0L || now - lastShown >= minInterval)
-                            && (maxCount <= 0 || ((Number) ((LinkedHashMap) eligibility.shownCounts).getOrDefault(key, 0)).intValue() < maxCount)) {
+                            && (maxCount <= 0 || ((Number) ((LinkedHashMap) eligibility.extras).getOrDefault(key, 0)).intValue() < maxCount)) {
                         return true;
                     }
                 }
@@ -184,11 +191,11 @@ public final class AdManager {
         ensureConfigCurrent();
         AdsConfig config = adConfig;
         PlacementKey placement = PlacementKey.APP_OPEN;
-        String adUnitId = config.getSlotConfig(placement, "app_open").adUnitId;
+        String adUnitId = config.getSlotConfig(placement, "app_open").unitId;
         // Blocked while any interstitial request is active or inside the cooldown. The cooldown is
         // converted to milliseconds to compare with elapsedRealtime, so 30 s becomes 30000 ms.
         if (canShowAd(placement, "app_open") && (Long) interstitialCounter.activeId == null
-                && TimeWindows.hasElapsed(lastAppOpenShownAt, SystemClock.elapsedRealtime(), adConfig.timings.appOpenCooldownSeconds * 1000L)) {
+                && TimeWindows.hasElapsed(lastAppOpenShownAt, SystemClock.elapsedRealtime(), adConfig.timing.fullScreenSpacingSeconds * 1000L)) {
             AppOpenController controller = getAppOpenController();
             // A usable cached ad is required. This never starts a load.
             if (controller.cache.hasValid(adUnitId, SystemClock.elapsedRealtime())) {
@@ -218,7 +225,7 @@ public final class AdManager {
             Long pendingId = pendingInterstitialId;
             if (pendingId != null) {
                 long id = pendingId;
-                Long connectedId = (Long) connectedIdState.getValue();
+                Long connectedId = (Long) connectedRouteFlow.getValue();
                 boolean routeMatches;
                 if (connectedId == null || connectedId.longValue() != id
                         || !Intrinsics.areEqual(EventBus.connectionState.state.getValue(), ConnectedState.INSTANCE)) {
@@ -308,14 +315,14 @@ public final class AdManager {
             }
             PlacementKey interstitial = PlacementKey.INTERSTITIAL;
             if (canShowAd(interstitial, interstitialKey)) {
-                getInterstitialController().load(adConfig.getSlotConfig(interstitial, interstitialKey).adUnitId, interstitialKey);
+                getInterstitialController().load(adConfig.getSlotConfig(interstitial, interstitialKey).unitId, interstitialKey);
             } else {
                 getInterstitialController().reset();
             }
             PlacementKey appOpen = PlacementKey.APP_OPEN;
             if (canShowAd(appOpen, "app_open")) {
                 AppOpenController controller = getAppOpenController();
-                String adUnitId = adConfig.getSlotConfig(appOpen, "app_open").adUnitId;
+                String adUnitId = adConfig.getSlotConfig(appOpen, "app_open").unitId;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 // Skip while loading, when cached, or within 30 seconds of the last request for this unit
                 if (!Intrinsics.areEqual(controller.loadingUnitId, adUnitId) && !controller.cache.hasValid(adUnitId, elapsedRealtime)
@@ -354,7 +361,7 @@ public final class AdManager {
                 NativeAdSlot slot = (NativeAdSlot) entry.getValue();
                 PlacementKey nativePlacement = PlacementKey.NATIVE;
                 if (canShowAd(nativePlacement, key)) {
-                    String adUnitId = adConfig.getSlotConfig(nativePlacement, key).adUnitId;
+                    String adUnitId = adConfig.getSlotConfig(nativePlacement, key).unitId;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     if (!Intrinsics.areEqual(slot.loadingUnitId, adUnitId) && !slot.cache.hasValid(adUnitId, elapsedRealtime)
                             && (!Intrinsics.areEqual(slot.lastRequestedUnitId, adUnitId) || elapsedRealtime - slot.lastRequestTime >= 30000L)) {
@@ -374,7 +381,7 @@ public final class AdManager {
         if (!placement.equals("connected_interstitial") && !placement.equals("disconnect_interstitial")) {
             PlacementKey interstitial = PlacementKey.INTERSTITIAL;
             if (canShowAd(interstitial, placement)) {
-                getInterstitialController().load(adConfig.getSlotConfig(interstitial, placement).adUnitId, placement);
+                getInterstitialController().load(adConfig.getSlotConfig(interstitial, placement).unitId, placement);
             }
             return;
         }
@@ -433,10 +440,10 @@ public final class AdManager {
     public static void showInterstitial(Activity activity, String placement, long timeoutMs, Callback shouldShow, Callbacks onShown, Callback onDone, int mask) {
         // Bit 4 takes the timeout from config in seconds, so 5 becomes 5000 ms. Bit 0x10 replaces
         // onShown with a default callback.
-        long timeout = (mask & 4) != 0 ? adConfig.timings.interstitialTimeoutSeconds * 1000L : timeoutMs;
+        long timeout = (mask & 4) != 0 ? adConfig.timing.connectedWaitSeconds * 1000L : timeoutMs;
         Callback shownCallback = (mask & 0x10) != 0 ? new BuiltinFunction((byte) 9) : onShown;
         ensureConfigCurrent();
-        showInterstitialWhenReady(shouldShow, activity, placement, onDone, adConfig.getSlotConfig(PlacementKey.INTERSTITIAL, placement).adUnitId, shownCallback, new ForegroundWaitState(SystemClock.elapsedRealtime(), timeout));
+        showInterstitialWhenReady(shouldShow, activity, placement, onDone, adConfig.getSlotConfig(PlacementKey.INTERSTITIAL, placement).unitId, shownCallback, new ForegroundWaitState(SystemClock.elapsedRealtime(), timeout));
     }
 
     /**
@@ -535,6 +542,36 @@ public final class AdManager {
             }
         }
         onSkip.invoke();
+    }
+
+    /** Config sync under the name the connect flow calls it by. */
+    public static void refreshConfig() {
+        ensureConfigCurrent();
+    }
+
+    /** canShowAd under the name the connect flow calls it by. */
+    public static boolean shouldShowAd(PlacementKey placement, String key) {
+        return canShowAd(placement, key);
+    }
+
+    /** The interstitial controller under the name the connect flow calls it by. */
+    public static InterstitialController loader() {
+        return getInterstitialController();
+    }
+
+    /** canShowAppOpen under the name the return flow calls it by. */
+    public static boolean isAppOpenReady() {
+        return canShowAppOpen();
+    }
+
+    /** matchesConfigValue under the name the show path calls it by. */
+    public static boolean isEligible(PlacementKey placement, String key, String unitId) {
+        return matchesConfigValue(placement, key, unitId);
+    }
+
+    /** refreshAds under the name the config fetch calls it by. */
+    public static void preload() {
+        refreshAds();
     }
 
     /**

@@ -129,11 +129,11 @@ class AdsFlowCoroutine(
                                     if (!AdManager.isAppOpenReady()) {
                                         skippedAction.invoke()
                                     } else {
-                                        AdManager.show(
-                                            AdType.APP_OPEN,
+                                        AdManager.requestConnectedAd(
+                                            PlacementKey.APP_OPEN,
                                             "app_open",
                                             skippedAction,
-                                            AppOpenShowCallback(activity, shownAction, 1)
+                                            ShowAdAction(activity, "app_open", shownAction, 0)
                                         )
                                     }
                                 } else {
@@ -148,7 +148,7 @@ class AdsFlowCoroutine(
                 // the VPN is neither connected nor idle, or no app-open ad is ready. A load is
                 // then started.
                 Log.i("EXAMPLE_ADS", "app_open_return_unavailable")
-                AdManager.loadAppOpen()
+                AdManager.refreshAds()
                 return Unit
             }
             2 -> {

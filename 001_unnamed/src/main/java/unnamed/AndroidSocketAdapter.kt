@@ -17,7 +17,7 @@ public class AndroidSocketAdapter : SocketAdapter {
     override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
-        protocols: List<String>
+        protocols: List<Protocol>
     ) {
         try {
             SocketPrecheck.verify(sslSocket)

@@ -500,7 +500,7 @@ public final class AppContextHolder {
             }
             // This reduces to ClockSkew.offset in seconds. occurredAt is the exit time in seconds
             // shifted by it, e.g. 5123 ms with an offset of 2 gives 7.
-            long skew = System.currentTimeMillis() / 1000L + ClockSkew.offset - System.currentTimeMillis() / 1000L;
+            long skew = System.currentTimeMillis() / 1000L + ClockSkew.offsetSeconds - System.currentTimeMillis() / 1000L;
             long occurredAt = (exitInfo.getTimestamp()) / 1000L + skew;
             String sanitizedDescription = DiagnosticsText.sanitize(description);
             String message = DiagnosticsText.truncate(MAX_MESSAGE_CHARS, sanitizedDescription);
@@ -682,7 +682,7 @@ public final class AppContextHolder {
         long now = System.currentTimeMillis();
         // Seconds since the epoch plus ClockSkew.offset, the same scale as occurredAt in exit
         // reports.
-        long occurredAt = (now / 1000L) + ClockSkew.offset;
+        long occurredAt = (now / 1000L) + ClockSkew.offsetSeconds;
         String processName = defaultProcessName;
         String threadName = StringUtils.truncate(
                 MAX_THREAD_CHARS,

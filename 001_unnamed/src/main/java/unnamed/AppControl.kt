@@ -29,7 +29,7 @@ import org.json.JSONObject
 
 object AppControl {
 
-    private lateinit var appContext: Context
+    lateinit var appContext: Context
     private var initJob: Job? = null
     @Volatile var configUrl: URI? = null
 
@@ -50,7 +50,7 @@ object AppControl {
     @Volatile var hasCustomUrl = false
         private set
 
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // a repeated call is a no-op
     @Synchronized
@@ -123,7 +123,7 @@ object AppControl {
             .put("appId", ads.appId)
             .put("segment", ads.segment)
         val placements = JSONObject()
-        for ((placement, unit) in ads.placements) {
+        for ((placement, unit) in ads.placements as Map<PlacementKey, PlacementConfig>) {
             placements.put(
                 placement.key,
                 JSONObject()
@@ -137,7 +137,7 @@ object AppControl {
         }
         adsJson.put("placements", placements)
         val slotOverrides = JSONObject()
-        for ((slot, unit) in ads.slotOverrides) {
+        for ((slot, unit) in ads.slotOverrides as Map<String, PlacementConfig>) {
             slotOverrides.put(
                 slot,
                 JSONObject()
@@ -151,7 +151,7 @@ object AppControl {
         }
         adsJson.put("slotOverrides", slotOverrides)
         val timezoneRules = JSONArray()
-        for (rule in ads.timezoneRules) {
+        for (rule in ads.timezoneRules as List<TimezoneRule>) {
             val ruleJson = JSONObject().put("match", rule.match).put("enabled", rule.enabled)
             val rulePlacements = JSONObject()
             for ((name, enabled) in rule.placements) {
@@ -173,7 +173,7 @@ object AppControl {
             RemoteConfigParser.parseConfig(blob.toByteArray(Charsets.UTF_8))
         }.getOrNull() ?: return
         // A cached config never starts in the sync-pending state.
-        val loaded = cached.copy(ads = AdsConfig.copyConfig(cached.ads), syncPending = false)
+        val loaded = cached.copy(ads = AdsConfig.disabled(cached.ads), syncPending = false)
         _configState.value = loaded
         AdManager.applyConfig(loaded.ads)
         applyVpnPolicy(loaded)
@@ -219,7 +219,7 @@ object AppControl {
             _configState.update { it.copy(loading = true) }
             try {
                 val previous = _configState.value
-                val deviceToken = VpnLocationManager.deviceToken()
+                val deviceToken = VpnLocationManager.currentAccessToken()
                 if (deviceToken != null) {
                     // Example: a path of /api/app/config becomes /api/device/config.
                     url = url.resolve("../device/config")
@@ -238,9 +238,9 @@ object AppControl {
                 require(parsed.revision >= previous.revision)
                 var config = parsed
                 if (deviceToken == null ||
-                    VpnLocationManager.session.state.value.access == AccessStatus.BLOCKED
+                    VpnLocationManager.connectionFlow.value.reason == BlockReason.BLOCKED
                 ) {
-                    config = config.copy(ads = AdsConfig.copyConfig(config.ads))
+                    config = config.copy(ads = AdsConfig.disabled(config.ads))
                 }
                 val applied = config.copy(lastError = null)
                 // Persisted before publishing; apply() writes in the background.
@@ -254,7 +254,7 @@ object AppControl {
                 applyVpnPolicy(applied)
                 if (applied.isUsable()) VpnLocationManager.initialize(appContext)
                 scheduleRefresh(applied.catalogRefreshMinutes)
-                val blocked = VpnLocationManager.session.state.value.access == AccessStatus.BLOCKED
+                val blocked = VpnLocationManager.connectionFlow.value.reason == BlockReason.BLOCKED
                 if (applied.isUsable() && !blocked) {
                     scope.launch { AdManager.preload() }
                 }
@@ -278,9 +278,9 @@ object AppControl {
                 // A 403 drops the session but keeps the current config, marked pending; VPN policy
                 // is not reapplied on this path.
                 if (e is HttpStatusException && e.code == 403) {
-                    VpnLocationManager.clearSession()
+                    VpnLocationManager.workerThread?.clearSession()
                     _configState.update {
-                        it.copy(ads = AdsConfig.copyConfig(it.ads), loading = false, syncPending = true)
+                        it.copy(ads = AdsConfig.disabled(it.ads), loading = false, syncPending = true)
                     }
                     AdManager.applyConfig(_configState.value.ads)
                     return

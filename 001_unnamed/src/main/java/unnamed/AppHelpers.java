@@ -1360,13 +1360,13 @@ public abstract class AppHelpers implements BoundaryFinder {
         Check.Mark(seen.containsAll((Collection) required));
         Check.Mark(1L <= port && port < 65536L);
         String profileName = (String) values.get("profile");
-        ProfileType profile;
+        RouteProfile profile;
         if (profileName != null) {
-            profile = ProfileTypes.fromName(profileName);
+            profile = RouteProfile.fromName(profileName);
         } else {
-            profile = raw != null ? ProfileType.VRR
-                    : Validation.areEqual(xhttp != null ? xhttp.security : null, "reality") ? ProfileType.VXR
-                    : ProfileType.VXT;
+            profile = raw != null ? RouteProfile.VRR
+                    : Validation.areEqual(xhttp != null ? xhttp.security : null, "reality") ? RouteProfile.VXR
+                    : RouteProfile.VXT;
         }
         String password;
         String locationId;
@@ -1767,7 +1767,7 @@ public abstract class AppHelpers implements BoundaryFinder {
     public static void validateServerEntry(ProfileEntry entry) throws UnknownHostException, InvalidConfigException {
         String host = entry.host;
         String id = entry.id;
-        ProfileType profile = entry.profile;
+        RouteProfile profile = entry.profile;
         String serverName = entry.tlsServerName;
         String protocol = entry.protocol;
         VlessUser raw = entry.raw;
@@ -1925,7 +1925,7 @@ public abstract class AppHelpers implements BoundaryFinder {
         if (hashCode != -865292602) {
             if (hashCode != -259010366) {
                 if (hashCode == 228052973 && protocol.equals("vless-raw-reality")) {
-                    Check.Mark(password.length() == 0 && xhttp == null && profile == ProfileType.VRR);
+                    Check.Mark(password.length() == 0 && xhttp == null && profile == RouteProfile.VRR);
                     if (raw == null) {
                         throw new InvalidConfigException();
                     }
@@ -2007,7 +2007,7 @@ public abstract class AppHelpers implements BoundaryFinder {
                     Pattern shortIdPattern = Pattern.compile("");
                     Check.Mark(shortIdPattern.matcher(shortId).matches());
                 }
-                Check.Mark(profile == (Validation.areEqual(security, "reality") ? ProfileType.VXR : ProfileType.VXT) ? true : valid);
+                Check.Mark(profile == (Validation.areEqual(security, "reality") ? RouteProfile.VXR : RouteProfile.VXT) ? true : valid);
                 return;
             }
         } else if (protocol.equals("trojan")) {
@@ -2295,7 +2295,7 @@ public abstract class AppHelpers implements BoundaryFinder {
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Check.Mark(signingKeys.size() < 4);
-                        Set keyFields = SetUtils.setOf(new String[]{"", ""});
+                        Set keyFields = SetUtils.setOf(new String[]{"keyId", "publicKey"});
                         Set seenFields = new LinkedHashSet<>();
                         reader.beginObject();
                         String keyId = "";
@@ -2313,17 +2313,17 @@ public abstract class AppHelpers implements BoundaryFinder {
                                 validField = false;
                             }
                             Check.Mark(validField);
-                            if (field.equals("")) {
+                            if (field.equals("keyId")) {
                                 keyId = readBoundedString(reader, 64, false);
                                 continue;
                             }
-                            if (field.equals("")) {
+                            if (field.equals("publicKey")) {
                                 encodedKey = readBoundedString(reader, 172, false);
                             }
                         }
                         reader.endObject();
                         Check.Mark(seenFields.containsAll((Collection) keyFields));
-                        Pattern keyIdPattern = Pattern.compile("");
+                        Pattern keyIdPattern = Pattern.compile("[A-Za-z0-9._-]{1,64}");
                         Check.Mark(keyIdPattern.matcher(keyId).matches() && !signingKeys.containsKey(keyId));
                         signingKeys.put(keyId, Keys.parsePublicKey(encodedKey));
                     }
@@ -2331,7 +2331,7 @@ public abstract class AppHelpers implements BoundaryFinder {
                 }
                 reader.endObject();
                 Check.Mark(seen.containsAll((Collection) keys));
-                Pattern audiencePattern = Pattern.compile("");
+                Pattern audiencePattern = Pattern.compile("[A-Za-z0-9._-]{1,128}");
                 Check.Mark(audiencePattern.matcher(audience).matches());
                 if (endpoint.length() == 0 && signingKeys.isEmpty()) {
                     config = null;
@@ -2480,9 +2480,9 @@ public abstract class AppHelpers implements BoundaryFinder {
                 }
             }
             versionReader.close();
-            ProfileType vrr = ProfileType.VRR;
-            ProfileType vxr = ProfileType.VXR;
-            ProfileType vxt = ProfileType.VXT;
+            RouteProfile vrr = RouteProfile.VRR;
+            RouteProfile vxr = RouteProfile.VXR;
+            RouteProfile vxt = RouteProfile.VXT;
             long listVersion = 0L;
             if (version != 1L && version != 2L) {
                 if (version != 3L && version != 4L) {
@@ -2598,7 +2598,7 @@ public abstract class AppHelpers implements BoundaryFinder {
                     reader.endObject();
                     Check.Mark(seen.containsAll((Collection) keys));
                     Check.Mark((listVersion == 3L || listVersion == 4L) && servers.size() == 3 && !locations.isEmpty());
-                    List profileOrder = ListUtils.listOf(new ProfileType[]{vxt, vxr, vrr});
+                    List profileOrder = ListUtils.listOf(new RouteProfile[]{vxt, vxr, vrr});
                     int capacity = Iterables.sizeOrDefault(servers);
                     ArrayList profiles = new ArrayList<>(capacity);
                     int size = servers.size();
@@ -2738,9 +2738,9 @@ public abstract class AppHelpers implements BoundaryFinder {
                                     Check.Mark(seenFields.containsAll((Collection) requiredFields));
                                     Check.Mark(1L <= port && port < 65536L);
                                     String profileName = (String) values.get("profile");
-                                    ProfileType profile;
+                                    RouteProfile profile;
                                     if (profileName != null) {
-                                        profile = ProfileTypes.fromName(profileName);
+                                        profile = RouteProfile.fromName(profileName);
                                     } else {
                                         profile = raw != null ? vrr
                                                 : Validation.areEqual(xhttp != null ? xhttp.security : null, "reality") ? vxr : vxt;

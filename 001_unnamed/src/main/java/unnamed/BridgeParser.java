@@ -27,11 +27,15 @@ public final class BridgeParser {
     
     // Begin marker -> end marker of an accepted bridge block
     public static final Map<String, String> markers = CollectionUtils.mapOf(
-        new Pair("", "-----END ARGO VPN BRIDGE BLOCK-----"),          
+        new Pair("-----BEGIN ARGO VPN BRIDGE BLOCK-----", "-----END ARGO VPN BRIDGE BLOCK-----"),          
         new Pair("-+BEGIN ARGO VPN BRIDGE BLOCK-+", "-+END ARGO VPN BRIDGE BLOCK-+"),
-        new Pair("", "-----END EXCLUSIVE VPN BRIDGE BLOCK-----"),
+        new Pair("-----BEGIN EXCLUSIVE VPN BRIDGE BLOCK-----", "-----END EXCLUSIVE VPN BRIDGE BLOCK-----"),
         new Pair("-+BEGIN EXCLUSIVE VPN BRIDGE BLOCK-+", "-+END EXCLUSIVE VPN BRIDGE BLOCK-+")
     );
+
+    // The bridge signer's public key (X.509, Base64): the back end's key "k1" of catalog-bootstrap.json
+    static final String BRIDGE_SIGNING_KEY =
+        "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAE8ReRg+h1w6LBBPXodJFH8puHXnhpzBEokkzApIlCnx23LoL78zbZIJ7MGVkTpVF0om096RYKn8wjCecSrA8p0A==";
 
     public static JSONObject parseBridgeBlock(String str) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException, 
             InvalidKeySpecException, DataFormatException, JSONException {
@@ -62,11 +66,11 @@ public final class BridgeParser {
         }
 
         String payloadBase64 = item.getString("payload");
-        KeyFactory kf = KeyFactory.getInstance("");
-        byte[] pubKey = decodeBase64("");
+        KeyFactory kf = KeyFactory.getInstance("EC");
+        byte[] pubKey = decodeBase64(BRIDGE_SIGNING_KEY);
         PublicKey key = kf.generatePublic(new X509EncodedKeySpec(pubKey));
 
-        Signature verifier = Signature.getInstance("");
+        Signature verifier = Signature.getInstance("SHA256withECDSA");
         verifier.initVerify(key);
 
         byte[] payloadBytes = payloadBase64.getBytes(Charsets.UTF_8);

@@ -70,7 +70,7 @@ internal suspend fun refreshCatalog() {
                 val body = CatalogCodec.parseBody(payload)
                 val snapshot = CatalogSnapshot(
                     body.servers,
-                    body.settings,
+                    body.locations,
                     envelope.version,
                     envelope.createdAt,
                     envelope.validUntil,

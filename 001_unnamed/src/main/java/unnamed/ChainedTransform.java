@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChainedTransform implements UiModifier {
+public final class ChainedTransform implements Modifier {
     public final UiModifier first;
     public final UiModifier second;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the branch, and owner, first, second and third are cast differently in each. The
  * objects passed must match the kind, or a ClassCastException follows.

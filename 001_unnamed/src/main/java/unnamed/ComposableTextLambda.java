@@ -49,7 +49,7 @@ public final class ComposableTextLambda implements e21 {
                     pg3.b(this.text, null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     composer.p(true);
                 } else {
-                    com.belretor.vpn.R();
+                    composer.R();
                 }
             }
             case 1 -> {
@@ -60,7 +60,7 @@ public final class ComposableTextLambda implements e21 {
                     gh3 style = ((mm3) composer.j(om3.a)).k;
                     pg3.b(this.text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 131066);
                 } else {
-                    com.belretor.vpn.R();
+                    composer.R();
                 }
             }
             case 2 -> {
@@ -71,7 +71,7 @@ public final class ComposableTextLambda implements e21 {
                     gh3 style = ((mm3) composer.j(om3.a)).k;
                     pg3.b(this.text, null, textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 } else {
-                    com.belretor.vpn.R();
+                    composer.R();
                 }
             }
             default -> {

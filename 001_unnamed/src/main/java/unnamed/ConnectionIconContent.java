@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Icon content for the connection control. It draws three gradient layers clipped to one rounded
  * shape, then a loading or idle icon inside.

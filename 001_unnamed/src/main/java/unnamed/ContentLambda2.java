@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body: a box whose modifier is bound to state, with ColorUtils.render drawn inside it.
  */
@@ -19,7 +21,7 @@ public final class ContentLambda2 implements ComposableSlot {
     public Object invoke(Object p1, Object p2, Object p3) {
         int altered;
         Modifier modifierParam = (Modifier)p1;
-        Composer composer = (Composer)p2;
+        y21 composer = (y21)p2;
         int flags = ((Number) p3).intValue();
         // If the caller sent no change bits for the modifier (bits 6 are zero), they are computed
         // here: 4 when changed, 2 when unchanged.
@@ -60,7 +62,7 @@ public final class ContentLambda2 implements ComposableSlot {
 
             Updater.V(VpnHelper.SET_MEASURE_POLICY, composer, measurePolicy);
             Updater.V(VpnHelper.SET_LOCALS, composer, locals);
-            ViewModel setKeyHash = VpnHelper.SET_KEY_HASH;
+            ModeOption setKeyHash = VpnHelper.SET_KEY_HASH;
             if (composer.S || !Intrinsics.o(composer.L(), keyHash)) {
                 StringBuilders.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -72,6 +74,6 @@ public final class ContentLambda2 implements ComposableSlot {
             composer.R();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

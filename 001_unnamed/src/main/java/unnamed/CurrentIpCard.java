@@ -202,7 +202,7 @@ public final class CurrentIpCard implements g21 {
                 composer.p(false);
             }
         } else {
-            com.belretor.vpn.R();
+            composer.R();
         }
         return an3.a;
     }

@@ -41,17 +41,17 @@ public final class DelayedCallback implements Callback {
                     // The shown time is recorded only when a display state was set, and it is read
                     // before that state is cleared.
                     if (AdManager.displayState.getValue() != null) {
-                        AdManager.appOpenShownTime = SystemClock.elapsedRealtime();
+                        AdManager.lastAppOpenShownAt = SystemClock.elapsedRealtime();
                     }
                     AdManager.displayState.setValue(null);
                     callback.invoke();
                 }
                 return an3.a;
             default:
-                AdHolder adHolder = (AdHolder) this.owner;
+                AdRequestState adHolder = (AdRequestState) this.owner;
                 long expectedTime = this.timestamp;
                 Activity activity = (Activity) this.target;
-                Long current = adHolder.value;
+                Long current = adHolder.pendingRequest;
                 boolean resumed = false;
                 // The result is true only if the timestamp is unchanged, the lifecycle flow holds
                 // ConnectedState and the activity is at least RESUMED. Any null on the way yields

@@ -10,7 +10,7 @@ class DiagnosticsUploader {
 
     suspend fun run() {
         // Waits for startup so the app context and tunnel state are set before the first read.
-        VpnLocationManager.startupJob?.await()
+        VpnLocationManager.startupJob?.join()
 
         var failCount = 0
 
@@ -22,7 +22,7 @@ class DiagnosticsUploader {
 
             // Oldest reports go first.
             val allFiles = dir.listFiles { f ->
-                f.isFile && f.name.startsWith("notification-") && f.name.endsWith(".json")
+                f.isFile && f.name.endsWith(".json")
             }?.sortedWith(compareBy { it.lastModified() })
                 ?: break
 
@@ -60,7 +60,7 @@ class DiagnosticsUploader {
             try {
                 VpnLocationManager.actionMutex.withLock {
                     // No tunnel or session counts as a failure and keeps the files.
-                    val tunnel = VpnLocationManager.activeTunnel ?: return@withLock
+                    val tunnel = VpnLocationManager.workerThread ?: return@withLock
                     if (!tunnel.hasSession()) return@withLock
 
                     tunnel.sendDiagnostics(tunnel.accessToken(), reports)

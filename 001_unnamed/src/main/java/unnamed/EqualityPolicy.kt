@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 import ads_mobile_sdk.cb2
 import ads_mobile_sdk.cm1
 import ads_mobile_sdk.do0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out the header, retry panel and body as three child lambdas. Most fields are passed
  * straight through to them.

@@ -14,8 +14,8 @@ extends Continuation2 {
     public final AppControl owner;
 
     public FetchContinuation(AppControl appControl, Continuation2 continuation) {
-        this.owner = appControl;
         super(continuation);
+        this.owner = appControl;
     }
 
     @Override

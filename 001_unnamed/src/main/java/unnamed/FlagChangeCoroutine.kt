@@ -7,7 +7,7 @@ class FlagChangeCoroutine(private val expected: Boolean, private val kind: Byte)
             // Kind 0 is the predicate used below. It is true once the value differs from expected.
             0.toByte() -> (value as Boolean) != expected
             // Wait until the active state differs from the expected one
-            else -> CoroutineHelpers.firstMatching(AppControl.activeState, FlagChangeCoroutine(expected, 0))
+            else -> CoroutineHelpers.firstMatching(AppControl.foregroundFlag, FlagChangeCoroutine(expected, 0))
         }
     }
 }

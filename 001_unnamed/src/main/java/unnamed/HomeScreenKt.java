@@ -117,7 +117,7 @@ public abstract class HomeScreenKt {
             content.invoke(composer, Integer.valueOf(0));
             composer.p(true);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
         }
         dm2 scope = composer.s();
         if (scope != null) {
@@ -145,7 +145,7 @@ public abstract class HomeScreenKt {
             }
             is4.a(layered, (q11) drawBlock, composer, 48);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
         }
         dm2 scope = composer.s();
         if (scope != null) {
@@ -202,7 +202,7 @@ public abstract class HomeScreenKt {
                     1597448, 42);
             composer.p(true);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
         }
         dm2 scope = composer.s();
         if (scope != null) {
@@ -349,7 +349,7 @@ public abstract class HomeScreenKt {
             composer.p(true);
             composer.p(true);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
         }
         dm2 scope = composer.s();
         if (scope != null) {
@@ -389,7 +389,7 @@ public abstract class HomeScreenKt {
             TrafficRow(IconType.ArrowUp, uploadLabel, uploadModifier, composer, 390);
             composer.p(true);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
         }
         dm2 scope = composer.s();
         if (scope != null) {
@@ -452,7 +452,7 @@ public abstract class HomeScreenKt {
             // The passed bottomContent and overlayContent are kept only on this path; otherwise
             // yt.b and yt.c replace them. The restart below receives the resolved values.
             if ((changed & 1) != 0 && !composer.y()) {
-                com.belretor.vpn.R();
+                composer.R();
                 bottom = bottomContent;
                 overlay = overlayContent;
             } else {
@@ -1105,7 +1105,7 @@ public abstract class HomeScreenKt {
                     onPanelClick, overlayEnabled, onOverlayClick, favorites, settingsShown, reduceMotionPref),
                     composer), composer, 56);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
             bottom = bottomContent;
             overlay = overlayContent;
         }
@@ -1165,7 +1165,7 @@ public abstract class HomeScreenKt {
             cb3.a(panelModifier, shape, HomeScreenKt.brandColor, 1.0F, 8.0F, null, content, composer, 12804480, 72);
             usedModifier = companion;
         } else {
-            com.belretor.vpn.R();
+            composer.R();
             usedModifier = modifier;
         }
         dm2 scope = composer.s();
@@ -1232,7 +1232,7 @@ public abstract class HomeScreenKt {
             composer.p(true);
             composer.p(true);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
         }
         dm2 scope = composer.s();
         if (scope != null) {
@@ -1250,7 +1250,7 @@ public abstract class HomeScreenKt {
         if (composer.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
             composer.T();
             if ((changed & 1) != 0 && !composer.y()) {
-                com.belretor.vpn.R();
+                composer.R();
             }
             composer.q();
             // With reduceMotion, each of the four specs becomes a new v33 instead of an oa1.V one.
@@ -1262,7 +1262,7 @@ public abstract class HomeScreenKt {
                     yt.L(-984499448, new ConnectionBackdropContent(baseColor, onDismiss, glowColor, ringColor,
                     labelColor, detailColor), composer), composer, 196614, 18);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
         }
         dm2 scope = composer.s();
         if (scope != null) {
@@ -1336,7 +1336,7 @@ public abstract class HomeScreenKt {
             composer.p(true);
             composer.p(true);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
         }
         dm2 scope = composer.s();
         if (scope != null) {
@@ -1360,7 +1360,7 @@ public abstract class HomeScreenKt {
         if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
             composer.T();
             if ((changed & 1) != 0 && !composer.y()) {
-                com.belretor.vpn.R();
+                composer.R();
             }
             composer.q();
             String changeLabel = yt.T(R.string.immersive_change, composer);
@@ -1410,7 +1410,7 @@ public abstract class HomeScreenKt {
                     dirty1 >> 3 & 0xe | 0x180000 | dirty >> 12 & 0x380 | 0x6000, 928);
             composer.p(true);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
         }
         dm2 scope = composer.s();
         if (scope != null) {

@@ -36,7 +36,7 @@ public final class IntMappingSpliterator implements Spliterator {
    @Override
    public final void forEachRemaining(Consumer consumer) {
       MappingConsumer mappingConsumer = new MappingConsumer(consumer, this.mapper, (byte) 0);
-      this.source.forEachRemaining(mappingConsumer);
+      this.source.forEachRemaining((java.util.function.IntConsumer) mappingConsumer);
    }
 
    @Override
@@ -54,7 +54,7 @@ public final class IntMappingSpliterator implements Spliterator {
    @Override
    public final boolean tryAdvance(Consumer consumer) {
       MappingConsumer mappingConsumer = new MappingConsumer(consumer, this.mapper, (byte) 1);
-      return this.source.tryAdvance(mappingConsumer);
+      return this.source.tryAdvance((java.util.function.IntConsumer) mappingConsumer);
    }
 
    @Override

@@ -17,7 +17,7 @@ public final class JsonContinuation extends nb0 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      Object outcome = this.store.handleJson(null, this);
+      Object outcome = this.store.loadConfig(null, this);
       return outcome;
    }
 }

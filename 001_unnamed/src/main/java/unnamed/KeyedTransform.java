@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
@@ -71,13 +73,13 @@ public final class KeyedTransform implements Input {
                     color.a.close();
                     Canvas2.J0(builder, color, value, null, 60);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             // The painter is updated before c is invoked, so c sees the new bounds.
             case 2:
                 ((Painter) this.arg).d(Bounds.b(((Bounds) ((AnimationController) obj).d()).a, value));
                 ((Painter) this.arg).c.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 IconType iconType = (IconType) this.arg;
@@ -88,7 +90,7 @@ public final class KeyedTransform implements Input {
                 float iconWidth = Float.intBitsToFloat((int) (iconSize >> 32));
                 float iconHeight = Float.intBitsToFloat((int) (iconSize & 4294967295L));
                 int iconOrdinal = iconType.ordinal();
-                // Only ordinals 11 and 18 draw anything. Every other ordinal still returns Unit.a.
+                // Only ordinals 11 and 18 draw anything. Every other ordinal still returns Unit.INSTANCE.
                 if (iconOrdinal != 11) {
                     if (iconOrdinal == 18) {
                         Shapes.b(builder2, value, iconWidth, iconHeight, 0.48f, 0.28f, 0.28f, 0.5f);
@@ -105,7 +107,7 @@ public final class KeyedTransform implements Input {
                     Canvas2.J(builder2, value, Shapes.c(iconWidth, iconHeight, 0.18f, 0.58f), ((long) Float.floatToRawIntBits(iconWidth * 0.15f) << 32) | (Float.floatToRawIntBits(iconWidth * 0.15f) & 4294967295L), arcType, 240);
                     Canvas2.J(builder2, value, Shapes.c(iconWidth, iconHeight, 0.58f, 0.58f), ((long) Float.floatToRawIntBits(iconWidth * 0.15f) << 32) | (Float.floatToRawIntBits(iconWidth * 0.15f) & 4294967295L), arcType, 240);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

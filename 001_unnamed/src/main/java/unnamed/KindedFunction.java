@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class KindedFunction implements Input {
     public final byte kind;
     public final Callback callback;
@@ -12,7 +14,7 @@ public final class KindedFunction implements Input {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Callback callback = this.callback;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.belretor.vpn.R;
 
 import java.util.Locale;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 
 /**
@@ -46,7 +48,7 @@ public final class MagnifierProvider implements Input {
             // height from filling the high bits. Width 100 and height 50 give (100L << 32) | 50.
             long magnifierSize = this.density.roundToPx(PackedSize.height(size.packed)) & 4294967295L | (long)magnifierWidth << 32;
             this.sizeState.setValue(new IntSizeValue(magnifierSize));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -47,7 +49,7 @@ public final class NativeAdViewBuilder implements Input {
                 float f = context.getResources().getDisplayMetrics().density;
                 Typeface load = FontLoader.load(context, R.font.vazirmatn_regular);
                 Typeface load2 = FontLoader.load(context, R.font.vazirmatn_semibold);
-                NativeAdView nativeAdView = new NativeAdView(context);
+                NativeAdView2 nativeAdView = new NativeAdView2(context);
                 LinearLayout linearLayout = new LinearLayout(context);
                 linearLayout.setOrientation(1);
                 // i2 (8 dp) is also reused for the gaps between the icon, text, button and media.

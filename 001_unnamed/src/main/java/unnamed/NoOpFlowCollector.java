@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stateless collector, so one shared instance serves every caller. Emitted values are discarded.
  */

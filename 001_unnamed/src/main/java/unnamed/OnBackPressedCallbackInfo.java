@@ -4,7 +4,7 @@ package unnamed;
  * Equality covers both callback and owner. owner may be null, but callback must not be, since
  * hashCode dereferences it.
  */
-public final class OnBackPressedCallbackInfo extends AppHelpers {
+public final class OnBackPressedCallbackInfo {
     public final OnBackPressedCallback callback;
     public final LifecycleOwner owner;
 

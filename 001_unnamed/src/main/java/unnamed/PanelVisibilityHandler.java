@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 gives the content a full-width modifier tagged home-native-bottom. Any other kind uses
  * home-native-top instead.

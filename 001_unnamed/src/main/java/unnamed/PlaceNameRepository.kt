@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 import android.util.AtomicFile
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RangeDrawer implements Input {
     public final boolean capEnds;
     public final float gap;
@@ -53,7 +55,7 @@ public final class RangeDrawer implements Input {
             }
             TrackPainter.drawSegment(canvas2, 0.0f, full, this.inactiveColor, left, i);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.os.Handler;
 
@@ -54,7 +56,7 @@ public final class RememberedLambda implements Callback {
 
     public Object invoke() {
         byte type = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object url = this.url;
         Object activity = this.activity;

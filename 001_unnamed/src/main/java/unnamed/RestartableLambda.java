@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Implements every arity so one instance fits any call shape; each shape unboxes changed and
  * forwards to a typed method.
  */
-public final class RestartableLambda implements Invokable2, ComposableSlot, Invokable4, Invokable5, Invokable6, Invokable8, Invokable7, Invokable9, Invokable10, Invokable11, Invokable12, Invokable13, Invokable14, Invokable15, Invokable16, Invokable17, Invokable18, Invokable19, Invokable20 {
+public class RestartableLambda implements Invokable2, ComposableSlot, Invokable4, Invokable5, Invokable6, Invokable8, Invokable7, Invokable9, Invokable10, Invokable11, Invokable12, Invokable13, Invokable14, Invokable15, Invokable16, Invokable17, Invokable18, Invokable19, Invokable20 {
     public final int key;
     public final boolean tracked;
     /**

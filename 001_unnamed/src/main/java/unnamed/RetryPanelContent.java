@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Box content that shows a retry icon button when a label is present and the panel is neither
  * offline nor loading, then provides isEnabled to the nested content.

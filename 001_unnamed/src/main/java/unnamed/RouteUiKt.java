@@ -95,7 +95,7 @@ public abstract class RouteUiKt {
             IconRenderer.icon(type, SizeModifiers.size(companion, sizeDp * 0.62F), color, false, composer, dirty & 0xe | dirty << 3 & 0x380, 8);
             composer.p(true);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.s();
         if (scope != null) {
@@ -205,7 +205,7 @@ public abstract class RouteUiKt {
             }
             composer.p(true);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.s();
         if (scope != null) {
@@ -285,7 +285,7 @@ public abstract class RouteUiKt {
             // After a full run the restart captures g02.a rather than the caller's modifier.
             actualModifier = companion;
         } else {
-            com.belretor.vpn.R();
+            composer.R();
             actualModifier = modifier;
         }
         ScopeUpdate scope = composer.s();
@@ -313,7 +313,7 @@ public abstract class RouteUiKt {
             TextView2.text(label, CoroutineCleanup.symmetricPaddingDefault(fr2.a(g02.a), 2.0F, 0.0F, 2), animatedColor, 0L, weight, 0L, new pd3(3), 0L, 0, false, 1, 0, style, composer,
                     dirty >> 3 & 0xe, 24576, 113592);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.s();
         if (scope != null) {
@@ -443,7 +443,7 @@ public abstract class RouteUiKt {
             actualModifier = companion;
             enabled = true;
         } else {
-            com.belretor.vpn.R();
+            composer.R();
             actualModifier = modifier;
         }
         ScopeUpdate scope = composer.s();
@@ -476,7 +476,7 @@ public abstract class RouteUiKt {
             // replaced by ThemeColors.unselectedHighlight and g02.a, so the arguments passed in
             // are not drawn.
             if ((changed & 1) != 0 && !composer.y()) {
-                com.belretor.vpn.R();
+                composer.R();
                 resolvedDirty = dirty & ~0x380;
                 actualModifier = modifier;
             } else {
@@ -519,7 +519,7 @@ public abstract class RouteUiKt {
                     131000);
             composer.p(true);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
             actualModifier = modifier;
         }
         ScopeUpdate scope = composer.s();
@@ -559,7 +559,7 @@ public abstract class RouteUiKt {
             stops[2] = new ColorValue(end);
             BoxHelper.box(ControlScreenUtils.brushBackground(line, BrushFactory.gradient(AppHelpers2.listOf(stops), 0.0F, 0.0F, 14), null, 6), composer, 0);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.s();
         if (scope != null) {
@@ -633,7 +633,7 @@ public abstract class RouteUiKt {
             composer.p(true);
             composer.p(true);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
             actualModifier = modifier;
         }
         ScopeUpdate scope = composer.s();
@@ -753,7 +753,7 @@ public abstract class RouteUiKt {
             composer.T();
             j02 clickModifier = g02.a;
             if ((changed & 1) != 0 && !composer.y()) {
-                com.belretor.vpn.R();
+                composer.R();
                 actualIcon = icon;
                 actualTrailingText = trailingText;
                 actualLeading = leading;
@@ -923,7 +923,7 @@ public abstract class RouteUiKt {
             composer.p(false);
             composer.p(true);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
             actualIcon = icon;
             actualTrailingText = trailingText;
             actualLeading = leading;
@@ -951,7 +951,7 @@ public abstract class RouteUiKt {
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.T();
             if ((changed & 1) != 0 && !composer.y()) {
-                com.belretor.vpn.R();
+                composer.R();
             }
             composer.q();
             Object semanticsBlock = composer.L();
@@ -974,7 +974,7 @@ public abstract class RouteUiKt {
             drawListItem(title, merged, icon, iconTint, subtitle, null, false, 0, false, (o11) clickBlock, null, StringResources.composableLambda(-1998712884, new RouteStatusContent(checked), composer), composer,
                     dirty & 0xe | 0x180 | dirty >> 9 & 0x1c00 | dirty << 9 & 0xe000, 48, 1504);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.s();
         if (scope != null) {

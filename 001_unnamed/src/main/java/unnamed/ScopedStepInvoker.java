@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders DisconnectAdPreview and every other kind renders SplitTunnelSection. Both always
  * receive changedFlags(1), whatever the changed argument holds.

@@ -12,7 +12,7 @@ import java.util.List;
  * here. Lists are kept by reference, not copied, so changes the caller makes to them show through
  * the getters.
  */
-public final class SessionConfiguration extends BaseSessionConfig implements ConfigProvider, SessionSettings {
+public final class SessionConfiguration extends BaseSessionConfig implements SessionSettings {
     public final List tags;
     public final List adapters;
     public final boolean enabled;

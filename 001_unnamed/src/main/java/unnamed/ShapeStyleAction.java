@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw and layer callback whose behaviour is chosen by mode. Every branch casts its argument to
  * the receiver that mode expects and returns Unit, except modes 6 and 9, which return a Bounds.

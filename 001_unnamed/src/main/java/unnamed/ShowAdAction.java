@@ -56,7 +56,7 @@ public final class ShowAdAction implements UnaryFunction {
                 AppOpenShowCallback listener = new AppOpenShowCallback(activity, unitId, placement, callback, onComplete);
                 // Cache entries are checked against elapsedRealtime, which keeps counting through
                 // sleep and ignores wall-clock changes.
-                LoadedAppOpenAd cached = (LoadedAppOpenAd) controller.adCache.getValid(unitId, SystemClock.elapsedRealtime());
+                LoadedAppOpenAd cached = (LoadedAppOpenAd) controller.cache.getValid(unitId, SystemClock.elapsedRealtime());
                 if (cached != null) {
                     AppOpenController.show(cached, listener, activity, placement, eligibity);
                 } else {

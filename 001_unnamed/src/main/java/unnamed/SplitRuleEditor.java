@@ -215,7 +215,7 @@ public final class SplitRuleEditor implements f21 {
             composer.p(true);
             composer.p(true);
         } else {
-            com.belretor.vpn.R();
+            composer.R();
         }
         return an3.a;
     }

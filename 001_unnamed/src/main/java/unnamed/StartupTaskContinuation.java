@@ -101,7 +101,7 @@ public final class StartupTaskContinuation extends mb3 implements e21 {
                         cg4.R("application");
                         throw null;
                     }
-                    ClockSkew.connect(instance, newConnect, new ConnectCallback());
+                    com.google.android.libraries.ads.mobile.sdk.MobileAds.initialize(instance, newConnect, new ConnectCallback());
                 } catch (Exception e) {
                     AdManager.mainHandler.post(new PostReleaseTask(e, (byte) 3));
                 }

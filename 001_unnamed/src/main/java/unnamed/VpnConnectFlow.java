@@ -58,11 +58,11 @@ public final class VpnConnectFlow implements o11 {
                         if (state != null && state.compareTo(LifecycleState.RESUMED) >= 0) {
                             AdManager.refreshConfig();
                             boolean eligible = AdManager.shouldShowAd(PlacementKey.INTERSTITIAL, "disconnect_interstitial");
-                            long lastShownAt = AdManager.lastShownAt;
+                            long lastShownAt = AdManager.lastAppOpenShownAt;
                             long now = SystemClock.elapsedRealtime();
                             // The spacing is configured in seconds, so 30 becomes 30000 ms and is
                             // compared against elapsedRealtime.
-                            long spacing = AdManager.adConfig.interstitialConfig.spacingSeconds * 1000L;
+                            long spacing = AdManager.adConfig.timing.fullScreenSpacingSeconds * 1000L;
                             boolean canShow = eligible && TestTag.hasElapsed(lastShownAt, now, spacing);
                             if (!canShow) {
                                 Log.i("EXAMPLE_ADS",
@@ -73,9 +73,9 @@ public final class VpnConnectFlow implements o11 {
                                 // Eligibility is checked again after a fresh refresh. The ad also
                                 // needs no show in progress and a ready unit.
                                 AdManager.refreshConfig();
-                                String unitId = AdManager.adConfig.unitFor(PlacementKey.INTERSTITIAL, "disconnect_interstitial").unitId;
+                                String unitId = AdManager.adConfig.getSlotConfig(PlacementKey.INTERSTITIAL, "disconnect_interstitial").unitId;
                                 if (AdManager.shouldShowAd(PlacementKey.INTERSTITIAL, "disconnect_interstitial")
-                                        && (Long) AdManager.activeShow.value == null
+                                        && AdManager.interstitialCounter.activeId == null
                                         && AdManager.loader().isReady(unitId)) {
                                     Activity activity = this.activity;
                                     AdRequestState adState = this.adState;
@@ -89,7 +89,7 @@ public final class VpnConnectFlow implements o11 {
                                     // Set before showing, so the check at the top blocks a second
                                     // show while this one runs.
                                     connected.setValue(Boolean.TRUE);
-                                    AdManager.showInterstitial(activity, "disconnect_interstitial", AdManager.adConfig.interstitialConfig.showTimeoutSeconds * 1000L, new DelayedCallback(adState, requestId, activity, (byte) 1), null, new AdFinishedCallback(adState, requestId, context, connected), 16);
+                                    AdManager.showInterstitial(activity, "disconnect_interstitial", AdManager.adConfig.timing.disconnectWaitSeconds * 1000L, new DelayedCallback(adState, requestId, activity, (byte) 1), null, new AdFinishedCallback(adState, requestId, context, connected), 16);
                                     // The VPN is not stopped on this path.
                                     return an3.a;
                                 }

@@ -537,6 +537,7 @@ class VpnHelper(val type: Byte) :
         }
 
 
+        @JvmStatic
         fun startAdLoad(
             placementId: AppOpenAdRequest,
             adFormat: AppOpenAdCallback

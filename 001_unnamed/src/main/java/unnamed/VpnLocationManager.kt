@@ -33,10 +33,10 @@ object VpnLocationManager {
     private const val MSG_REFRESH_BEFORE_RECONNECT = "Refreshing your saved locations before reconnecting."
     private const val MSG_CHANGE_FAILED = "Couldn't change location. Please try again."
 
-    private lateinit var appContext: Context
+    lateinit var appContext: Context
 
     private lateinit var preferences: SharedPreferences
-    private var startupJob: Job? = null
+    var startupJob: Job? = null
 
     private val locationsState = MutableStateFlow(LocationState())
     val locationsFlow: StateFlow<LocationState> = locationsState.asStateFlow()
@@ -68,7 +68,7 @@ object VpnLocationManager {
 
     @Volatile var isVpnActive: Boolean = false
 
-    private val actionMutex = Mutex()
+    val actionMutex = Mutex()
     private val refreshMutex = Mutex()
 
     var deviceCredential: String? = null
@@ -336,6 +336,7 @@ object VpnLocationManager {
             appContext = applicationContext
             preferences = applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
             activityQueue = ActivityQueue(preferences.getString(ACTIVITY_KEY, null))
+            workerThread = workerThread ?: openDeviceSession(applicationContext)
             scope.launch {
                 EventBus.listenerVpnSession.collect { session ->
                     vpnSession = session

@@ -1,0 +1,91 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Follows the app's activities for the ads: whether the app is in the foreground, and the resumed
+ * activity. The first resumed activity asks for ads consent; once it is answered the ads start.
+ */
+public final class AdTracker implements Application.ActivityLifecycleCallbacks {
+    public static Application application;
+    public static WeakReference<Activity> resumedActivity = new WeakReference<>(null);
+    private static int startedCount;
+
+    private AdTracker() {
+    }
+
+    public static void init(Application app) {
+        if (application != null) {
+            return;
+        }
+        application = app;
+        app.registerActivityLifecycleCallbacks(new AdTracker());
+    }
+
+    public static Activity currentActivity() {
+        return resumedActivity.get();
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        startedCount++;
+        AppController.inForeground = true;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        resumedActivity = new WeakReference<>(activity);
+        if (!ConsentState.isConsented()) {
+            ConsentState.request(activity, new RunnableCallback(() -> {
+                AdManager.startAppOpenLoad();
+                AdManager.refreshAds();
+            }));
+        }
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        if (resumedActivity.get() == activity) {
+            resumedActivity = new WeakReference<>(null);
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        startedCount = Math.max(0, startedCount - 1);
+        AppController.inForeground = startedCount > 0;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+
+    /** A plain task as a callback. */
+    static final class RunnableCallback implements Callback {
+        private final Runnable task;
+
+        RunnableCallback(Runnable task) {
+            this.task = task;
+        }
+
+        @Override
+        public Object invoke() {
+            task.run();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed
+
+/** The three kinds of server route a location is offered with; apiName is the server's name. */
+enum class RouteProfile(val apiName: String) {
+    VXT("vxt"),
+    VXR("vxr"),
+    VRR("vrr"),
+    ;
+
+    companion object {
+        @JvmStatic
+        fun fromName(name: String): RouteProfile = entries.first { it.apiName == name || it.name == name }
+    }
+}
+
+/** VLESS user settings of a raw (TCP) server. */
+class VlessUser(
+    @JvmField val uuid: String,
+    @JvmField val encryption: String,
+    @JvmField val flow: String,
+    @JvmField val security: String,
+    @JvmField val publicKey: String,
+    @JvmField val shortId: String,
+    @JvmField val fingerprint: String,
+)
+
+/** VLESS user and split-HTTP transport settings of an xhttp server. */
+class SplitHttpSettings(
+    @JvmField val uuid: String,
+    @JvmField val encryption: String,
+    @JvmField val flow: String,
+    @JvmField val security: String,
+    @JvmField val publicKey: String,
+    @JvmField val shortId: String,
+    @JvmField val path: String,
+    @JvmField val mode: String,
+    @JvmField val paddingBytes: String,
+    @JvmField val sessionIDLength: String,
+    @JvmField val sessionIDTable: String,
+    @JvmField val maxPostBytes: String,
+    @JvmField val minPostInterval: String,
+)
+
+/**
+ * One server of the catalog. The location code knows a server by its route profile
+ * ([location]) and its location id ([deviceId]).
+ */
+class ProfileEntry(
+    @JvmField val id: String,
+    @JvmField val countryCode: String,
+    @JvmField val country: String,
+    @JvmField val city: String,
+    @JvmField val host: String,
+    @JvmField val port: Int,
+    @JvmField val tlsServerName: String,
+    @JvmField val password: String,
+    @JvmField val protocol: String,
+    @JvmField val xhttp: SplitHttpSettings?,
+    @JvmField val raw: VlessUser?,
+    @JvmField val locationId: String,
+    @JvmField val profile: RouteProfile,
+) {
+    val location: RouteProfile get() = profile
+    val deviceId: String get() = locationId
+}
+
+/** A catalog location with its names per language and its place in the list. */
+class Location(
+    @JvmField val id: String,
+    @JvmField val countryCode: String,
+    @JvmField val country: String,
+    @JvmField val city: String,
+    @JvmField val names: Map<String, NamePair>,
+    @JvmField val sort: Int,
+) {
+    /** The location code's name for the location id. */
+    val deviceId: String get() = id
+}

@@ -1,0 +1,29 @@
+// Stand-in for the ads SDK's full-screen ad loader (shrunk to zx2): asks the local AdServer and wraps the answer.
+package ads_mobile_sdk;
+
+import com.google.android.libraries.ads.mobile.sdk.internal.AdContent;
+import com.google.android.libraries.ads.mobile.sdk.internal.AdServer;
+import com.google.android.libraries.ads.mobile.sdk.internal.FullScreenAd;
+import com.google.android.libraries.ads.mobile.sdk.internal.LoadAdError;
+
+public final class zx2 {
+    public final j53 format;
+    public final unnamed.BaseSessionConfig request;
+
+    public zx2(j53 format, unnamed.BaseSessionConfig request) {
+        this.format = format;
+        this.request = request;
+    }
+
+    /** Loads the ad: a FullScreenAd when filled, otherwise a LoadAdError. */
+    public Object a() {
+        if (!zz0.b) {
+            return new LoadAdError(0, "The Mobile Ads SDK is not initialized.");
+        }
+        AdContent content = AdServer.fill(request.adUnitId, format.name());
+        if (content == null) {
+            return new LoadAdError(AdServer.ERROR_CODE_NO_FILL, "No fill.");
+        }
+        return new FullScreenAd(content);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Compose runtime's Updater (node property setters) as some callers reach it (ComposeNodeSetter); see NodeUpdater.
+package unnamed;
+
+public final class ComposeNodeSetter {
+    private ComposeNodeSetter() {
+    }
+
+    public static void set(Object setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void setValue(Object setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void endSetup(Composer composer) {
+        NodeUpdater.init(composer);
+    }
+
+    public static void commitHash(Composer composer) {
+        NodeUpdater.init(composer);
+    }
+
+    public static void reconcile(Composer composer) {
+        NodeUpdater.init(composer);
+    }
+
+    public static void endNode(Composer composer) {
+        NodeUpdater.init(composer);
+    }
+}

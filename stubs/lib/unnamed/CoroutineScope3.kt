@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope (the receiver of the app's suspend lambdas), as the app names it in package unnamed.
+package unnamed
+
+interface CoroutineScope3 : kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,5 @@
+// Stand-in for a library type the app only stores (no member of it is called), named Handle.
+package unnamed;
+
+public interface Handle {
+}

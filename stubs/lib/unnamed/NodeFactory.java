@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's ComposeUiNode.Constructor (LayoutNode factory) as the callers reach it; en1, ComposerConstants and LayoutNodes hold the same factory.
+package unnamed;
+
+public final class NodeFactory implements kotlin.jvm.functions.Function0<Object> {
+    public static final NodeFactory INSTANCE = new NodeFactory();
+    public static final NodeFactory COMPANION = INSTANCE;
+
+    private NodeFactory() {
+    }
+
+    @Override
+    public Object invoke() {
+        return new UiNode();
+    }
+}

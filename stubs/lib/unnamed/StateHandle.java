@@ -1,0 +1,15 @@
+// Stand-in for androidx.lifecycle's SavedStateHandle: plain values, values kept as state flows, and providers,
+// each by key; set stores a value under a key.
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class StateHandle {
+    public final LinkedHashMap<String, Object> regular = new LinkedHashMap<>();
+    public final LinkedHashMap flows = new LinkedHashMap();
+    public final LinkedHashMap<String, SavedStateProvider> providers = new LinkedHashMap<>();
+
+    public void set(Object value, String key) {
+        regular.put(key, value);
+    }
+}

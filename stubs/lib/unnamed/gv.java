@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Brush base class, as the obfuscated callers name it (gv).
+package unnamed;
+
+public abstract class gv {
+    public abstract void applyTo(float alpha, long size, SecureStore paint);
+}
