@@ -1,6 +1,5 @@
-// Stand-in for Gson's UnsafeAllocator: makes an instance of a class without calling a constructor.
+// Stand-in for Gson's UnsafeAllocator under the name its reflective variant extends.
 package unnamed;
 
-public abstract class Allocator {
-    public abstract Object allocate(Class clazz) throws Exception;
+public abstract class Allocator extends UnsafeAllocator {
 }

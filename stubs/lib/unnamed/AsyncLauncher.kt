@@ -5,24 +5,41 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.withContext
 
 object AsyncLauncher {
     /**
-     * launch$default: bit 1 of mask means the default context, bit 2 the default start. The block
-     * gets the new coroutine's scope as its receiver.
+     * launch$default: bit 1 of mask means the default context, bit 2 the default start. As in
+     * kotlinx.coroutines, the launched coroutine (a ThrowableLoggingHandler, the app's
+     * StandaloneCoroutine) is the returned job and the block's receiver scope.
      */
+    @OptIn(InternalCoroutinesApi::class, ExperimentalCoroutinesApi::class)
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): JobHandle {
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): ThrowableLoggingHandler {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
         val st = if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start
-        val job = scope.launch(ctx, st) { SuspendBlocks.callInScope(block, this) }
-        return JobHandle(scope, job)
+        val coroutine = ThrowableLoggingHandler(SchedulerContext(scope.newCoroutineContext(ctx)), !st.isLazy)
+        val body: suspend ThrowableLoggingHandler.() -> Any? = { SuspendBlocks.call(block, this) }
+        coroutine.start(st, coroutine, body)
+        return coroutine
     }
 
     /** withContext(context, block). */
     @JvmStatic
     suspend fun runOn(context: CoroutineContext, block: Any): Any? =
         withContext(context) { SuspendBlocks.callInScope(block, this) }
+
+    /** Guava's checkPositionIndex: index must lie in 0..size. */
+    @JvmStatic
+    fun checkPositionIndex(index: Int, size: Int): Int {
+        if (index < 0 || index > size) {
+            throw IndexOutOfBoundsException(
+                if (index < 0) "index ($index) must not be negative" else "index ($index) must not be greater than size ($size)"
+            )
+        }
+        return index
+    }
 }

@@ -39,6 +39,11 @@ public class Composer implements UiComposer, SlotComposer, ComposeScope {
     private final ArrayList<RememberListener> remembered = new ArrayList<>();
     private final ArrayList<RememberListener> forgotten = new ArrayList<>();
 
+    /** The coroutine context effects of this composition run in (main-thread dispatcher). */
+    public kotlin.coroutines.CoroutineContext getEffectCoroutineContext() {
+        return recomposer.effectContext;
+    }
+
     public Composer(Recomposer recomposer) {
         this.recomposer = recomposer;
     }
@@ -95,7 +100,6 @@ public class Composer implements UiComposer, SlotComposer, ComposeScope {
             f.locals = locals != null ? locals : CompositionLocals.EMPTY_MAP;
             root.locals = f.locals;
             root.node = rootNode;
-            f.force = true;
             frames.add(f);
             sync();
             startGroup(ROOT_KEY);
@@ -469,19 +473,28 @@ public class Composer implements UiComposer, SlotComposer, ComposeScope {
     @Override
     public Object nextSlot() {
         Frame f = top();
+        if (f.inserting) {
+            // A new group reads nothing; updateValue appends.
+            return EMPTY;
+        }
         int index = f.slotIndex++;
-        if (f.inserting || index >= f.group.slots.size()) {
+        if (index >= f.group.slots.size()) {
             return EMPTY;
         }
         return f.group.slots.get(index);
     }
 
-    /** Stores value in the slot that nextSlot last answered. */
+    /** Stores value in the slot that nextSlot last answered (appends it in a new group). */
     @Override
     public void updateValue(Object value) {
         Frame f = top();
         ArrayList<Object> slots = f.group.slots;
-        int index = f.slotIndex - 1;
+        int index;
+        if (f.inserting) {
+            index = f.slotIndex++;
+        } else {
+            index = Math.max(f.slotIndex - 1, 0);
+        }
         while (slots.size() < index) {
             slots.add(EMPTY);
         }
@@ -693,7 +706,32 @@ public class Composer implements UiComposer, SlotComposer, ComposeScope {
      * Calls fn's public invoke method taking args.length arguments; fn may be any of the function
      * interfaces the callers name.
      */
+    @SuppressWarnings("unchecked")
     public static Object call(Object fn, Object... args) {
+        switch (args.length) {
+            case 0:
+                if (fn instanceof kotlin.jvm.functions.Function0) {
+                    return ((kotlin.jvm.functions.Function0<Object>) fn).invoke();
+                }
+                break;
+            case 1:
+                if (fn instanceof kotlin.jvm.functions.Function1) {
+                    return ((kotlin.jvm.functions.Function1<Object, Object>) fn).invoke(args[0]);
+                }
+                break;
+            case 2:
+                if (fn instanceof kotlin.jvm.functions.Function2) {
+                    return ((kotlin.jvm.functions.Function2<Object, Object, Object>) fn).invoke(args[0], args[1]);
+                }
+                break;
+            case 3:
+                if (fn instanceof kotlin.jvm.functions.Function3) {
+                    return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) fn).invoke(args[0], args[1], args[2]);
+                }
+                break;
+            default:
+                break;
+        }
         Method method = invoker(fn.getClass(), args.length);
         if (method == null) {
             throw new IllegalArgumentException(fn.getClass().getName() + " has no invoke of arity " + args.length);

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-class ContinuationAdapter(@JvmField val delegate: kotlin.coroutines.Continuation<Any?>) : mb0<Any?> {
+class ContinuationAdapter(@JvmField val delegate: kotlin.coroutines.Continuation<Any?>) : mb0<Any?>, ContinuationHandle {
     override val context: CoroutineContext
         get() = delegate.context
 

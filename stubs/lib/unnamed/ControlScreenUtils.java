@@ -21,4 +21,51 @@ public abstract class ControlScreenUtils {
         }
         return null;
     }
+
+    // Gson's $Gson$Types helpers, as GenericArrayTypeHolder calls them.
+
+    /** Arrays become GenericArrayTypeHolder, so equal types compare equal; other types stay. */
+    public static java.lang.reflect.Type canonicalize(java.lang.reflect.Type type) {
+        if (type instanceof Class && ((Class<?>) type).isArray()) {
+            return new GenericArrayTypeHolder(canonicalize(((Class<?>) type).getComponentType()));
+        }
+        if (type instanceof java.lang.reflect.GenericArrayType && !(type instanceof GenericArrayTypeHolder)) {
+            return new GenericArrayTypeHolder(((java.lang.reflect.GenericArrayType) type).getGenericComponentType());
+        }
+        return type;
+    }
+
+    public static String typeName(java.lang.reflect.Type type) {
+        return type instanceof Class ? ((Class<?>) type).getName() : type.toString();
+    }
+
+    /** Structural equality of two types, as Gson compares them. */
+    public static boolean typesEqual(java.lang.reflect.Type a, java.lang.reflect.Type b) {
+        if (a == b) {
+            return true;
+        }
+        if (a instanceof Class) {
+            return a.equals(b);
+        }
+        if (a instanceof java.lang.reflect.ParameterizedType && b instanceof java.lang.reflect.ParameterizedType) {
+            java.lang.reflect.ParameterizedType pa = (java.lang.reflect.ParameterizedType) a;
+            java.lang.reflect.ParameterizedType pb = (java.lang.reflect.ParameterizedType) b;
+            return java.util.Objects.equals(pa.getOwnerType(), pb.getOwnerType()) && pa.getRawType().equals(pb.getRawType())
+                    && java.util.Arrays.equals(pa.getActualTypeArguments(), pb.getActualTypeArguments());
+        }
+        if (a instanceof java.lang.reflect.GenericArrayType && b instanceof java.lang.reflect.GenericArrayType) {
+            return typesEqual(((java.lang.reflect.GenericArrayType) a).getGenericComponentType(), ((java.lang.reflect.GenericArrayType) b).getGenericComponentType());
+        }
+        if (a instanceof java.lang.reflect.WildcardType && b instanceof java.lang.reflect.WildcardType) {
+            java.lang.reflect.WildcardType wa = (java.lang.reflect.WildcardType) a;
+            java.lang.reflect.WildcardType wb = (java.lang.reflect.WildcardType) b;
+            return java.util.Arrays.equals(wa.getUpperBounds(), wb.getUpperBounds()) && java.util.Arrays.equals(wa.getLowerBounds(), wb.getLowerBounds());
+        }
+        if (a instanceof java.lang.reflect.TypeVariable && b instanceof java.lang.reflect.TypeVariable) {
+            java.lang.reflect.TypeVariable<?> va = (java.lang.reflect.TypeVariable<?>) a;
+            java.lang.reflect.TypeVariable<?> vb = (java.lang.reflect.TypeVariable<?>) b;
+            return va.getGenericDeclaration() == vb.getGenericDeclaration() && va.getName().equals(vb.getName());
+        }
+        return false;
+    }
 }

@@ -9,4 +9,14 @@ public final class CoroutineActive {
     public static int changedBits(int bits, int slot) {
         return bits << (slot * 3 + 1);
     }
+
+    /** kotlinx.coroutines' CoroutineScope(context). */
+    public static CoroutineScope2 create(kotlin.coroutines.CoroutineContext context) {
+        return LaunchScope.create(context);
+    }
+
+    /** kotlinx.coroutines' CoroutineScope.cancel(cause). */
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

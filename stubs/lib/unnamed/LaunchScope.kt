@@ -1,11 +1,12 @@
-// Stand-in for kotlinx.coroutines' coroutine receiver scope, under every scope name the app's suspend lambdas cast their receiver to.
+// Stand-in for kotlinx.coroutines' ContextScope (CoroutineScope(context)), under every scope name the app's code types its scopes and suspend-lambda receivers with.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class LaunchScope(override val coroutineContext: CoroutineContext) :
-    CoroutineScope3, CoroutineScopeHandle, tc0 {
+    CoroutineScope3, CoroutineScopeHandle, tc0, AppScope, CoroutineScope2 {
     override fun toString(): String = "LaunchScope(coroutineContext=$coroutineContext)"
 
     companion object {
@@ -13,5 +14,10 @@ class LaunchScope(override val coroutineContext: CoroutineContext) :
         @JvmStatic
         fun of(scope: CoroutineScope): LaunchScope =
             scope as? LaunchScope ?: LaunchScope(scope.coroutineContext)
+
+        /** CoroutineScope(context): a Job is added when the context has none. */
+        @JvmStatic
+        fun create(context: CoroutineContext): LaunchScope =
+            LaunchScope(if (context[Job] != null) context else context + Job())
     }
 }

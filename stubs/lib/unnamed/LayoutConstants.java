@@ -7,6 +7,10 @@ public final class LayoutConstants {
     public static final ModeOption setMeasurePolicy = m41.C;
     public static final ModeOption setCompositeKeyHash = m41.D;
 
+    // Compose UI's Alignment.Center as ConnectionIconContent and ConnectionScreenContent reach it.
+    public static final BiasAlignment iconAlignment = Alignments.Center;
+    public static final BiasAlignment contentAlignment = Alignments.Center;
+
     private LayoutConstants() {
     }
 }

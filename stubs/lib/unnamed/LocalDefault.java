@@ -10,6 +10,7 @@ public final class LocalDefault implements kotlin.jvm.functions.Function0<Object
     public static final int COLOR_SCHEME = 3;
     public static final int HAPTICS = 4;
     public static final int FALSE = 5;
+    public static final int TRUE = 6;
 
     public final int kind;
 
@@ -41,6 +42,8 @@ public final class LocalDefault implements kotlin.jvm.functions.Function0<Object
                 return new w51.NoHaptics();
             case FALSE:
                 return Boolean.FALSE;
+            case TRUE:
+                return Boolean.TRUE;
             default:
                 throw new IllegalStateException("no default for local kind " + kind);
         }

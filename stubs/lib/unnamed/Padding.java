@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's PaddingValues (start, top, end, bottom in dp).
 package unnamed;
 
-public final class Padding {
+public class Padding {
     public final float start;
     public final float top;
     public final float end;

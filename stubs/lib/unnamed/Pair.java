@@ -4,7 +4,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class Pair implements Serializable {
+public class Pair implements Serializable {
     public final Object first;
     public final Object second;
 
@@ -23,7 +23,7 @@ public final class Pair implements Serializable {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof Pair)) return false;
+        if (other == null || other.getClass() != getClass()) return false;
         Pair p = (Pair) other;
         return Objects.equals(first, p.first) && Objects.equals(second, p.second);
     }

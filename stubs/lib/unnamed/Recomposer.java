@@ -19,6 +19,26 @@ public final class Recomposer {
     /** Counts recompositions of scopes, for whoever wants to know whether anything ran. */
     public int recomposeCount;
 
+    private static kotlin.coroutines.CoroutineContext mainContext;
+
+    /** A coroutine context whose dispatcher runs on the main looper, for effects. */
+    static synchronized kotlin.coroutines.CoroutineContext mainContext() {
+        if (mainContext == null) {
+            mainContext = kotlinx.coroutines.ExecutorsKt.from(command -> {
+                Looper main = Looper.getMainLooper();
+                if (main == null) {
+                    command.run();
+                } else {
+                    new Handler(main).post(command);
+                }
+            });
+        }
+        return mainContext;
+    }
+
+    /** The context effects of compositions of this recomposer are launched in. */
+    public final kotlin.coroutines.CoroutineContext effectContext = mainContext();
+
     /** Makes a composer for a new composition driven by this recomposer. */
     public y21 newComposer() {
         return new y21(this);

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's semantics Role value class, boxed (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList), as the obfuscated callers build it (hq2).
 package unnamed;
 
-public final class hq2 {
+public class hq2 {
     public final int a;
 
     public hq2(int value) {

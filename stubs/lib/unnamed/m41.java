@@ -7,6 +7,13 @@ public final class m41 {
     public static final ModeOption C = new ModeOption(ComposeSetter.MEASURE_POLICY);
     public static final ModeOption D = new ModeOption(ComposeSetter.COMPOSITE_KEY_HASH);
 
+    // Compose UI's Alignment constants and BoxScopeInstance as these callers reach them.
+    public static final BiasAlignment c = Alignments.Center;
+    public static final BiasAlignment l = Alignments.Top;
+    public static final BiasAlignment m = Alignments.CenterVertically;
+    public static final BiasAlignment o = Alignments.Start;
+    public static final BoxScopeInstance v = BoxScopeInstance.INSTANCE;
+
     private m41() {
     }
 }

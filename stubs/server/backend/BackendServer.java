@@ -55,8 +55,9 @@ import org.json.JSONObject;
  * registration quota, 304 for a current places bundle. Catalog envelopes are sealed to the
  * client's request key and signed with the key that the shipped endpoint config trusts.
  *
- * Start: {@code new BackendServer().start()}, then point the app at {@link #root()}; or run
- * {@code main}, which prints the root.
+ * Start: {@code new BackendServer().start()}, then set the system property "belretor.backend" to
+ * {@link #root()} and let the client trust {@link #clientTls()}; or run {@code main}, which prints
+ * the root.
  */
 public final class BackendServer {
     /** The signing key whose public half ships in catalog-bootstrap.json as key "k1". */
@@ -136,9 +137,14 @@ public final class BackendServer {
         }
     }
 
-    public synchronized BackendServer start() throws Exception {
+    public BackendServer start() throws Exception {
+        return start(0);
+    }
+
+    /** Listens on 127.0.0.1 at port (0: any free port). */
+    public synchronized BackendServer start(int port) throws Exception {
         sslContext = makeTls();
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(sslContext));
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool());
@@ -621,8 +627,9 @@ public final class BackendServer {
         return context;
     }
 
+    /** Runs the stand-in alone: {@code java backend.BackendServer [port]} prints its root. */
     public static void main(String[] args) throws Exception {
-        BackendServer server = new BackendServer().start();
+        BackendServer server = new BackendServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(server.root());
     }
 }

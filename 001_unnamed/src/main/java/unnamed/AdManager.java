@@ -116,7 +116,7 @@ public final class AdManager {
      */
     public static boolean canShowAd(PlacementKey placement, String key) {
         if (AdManager.sdkReady && ConsentState.isConsented() && TapOption.isUsable(adConfig.appId)
-                && ((FeatureGate) AppControl.configFlow.state.getValue()).isEnabled()) {
+                && ((FeatureGate) AppControl.INSTANCE.getConfigFlow().getValue()).isEnabled()) {
             AdEligibility eligibility = AdManager.eligibilityChecker;
             if (eligibility == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("eligibility");
@@ -250,7 +250,7 @@ public final class AdManager {
                                     : !sdkReady ? "sdk"
                                     : !ConsentState.isConsented() ? "consent"
                                     : !TapOption.isUsable(adConfig.appId) ? "app_id"
-                                    : !((FeatureGate) AppControl.configFlow.state.getValue()).isEnabled() ? "control_stale"
+                                    : !((FeatureGate) AppControl.INSTANCE.getConfigFlow().getValue()).isEnabled() ? "control_stale"
                                     : "eligibility");
                             return;
                         }
@@ -302,7 +302,7 @@ public final class AdManager {
         }
         startAppOpenLoad();
         if (AdManager.sdkReady && ConsentState.isConsented() && adConfig.enabled && TapOption.isUsable(adConfig.appId)
-                && ((FeatureGate) AppControl.configFlow.state.getValue()).isEnabled()) {
+                && ((FeatureGate) AppControl.INSTANCE.getConfigFlow().getValue()).isEnabled()) {
             ConnectionStatus status = (ConnectionStatus) EventBus.connectionState.state.getValue();
             boolean pendingRequirement = AppController.hasPendingRequirement();
             String interstitialKey;
@@ -450,7 +450,7 @@ public final class AdManager {
      * Applies only when the gate's config differs by equals from the current one.
      */
     public static void ensureConfigCurrent() {
-        AdsConfig latest = ((FeatureGate) AppControl.configFlow.state.getValue()).adsConfig;
+        AdsConfig latest = ((FeatureGate) AppControl.INSTANCE.getConfigFlow().getValue()).adsConfig;
         if (!Intrinsics.areEqual(latest, adConfig)) {
             applyConfig(latest);
         }

@@ -6,15 +6,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import java.lang.ref.WeakReference;
-
 /**
- * Follows the app's activities for the ads: whether the app is in the foreground, and the resumed
- * activity. The first resumed activity asks for ads consent; once it is answered the ads start.
+ * Follows the app's activities for the ads: whether the app is in the foreground. A resumed
+ * activity asks for ads consent until it is given; once it is answered the ads start.
  */
 public final class AdTracker implements Application.ActivityLifecycleCallbacks {
     public static Application application;
-    public static WeakReference<Activity> resumedActivity = new WeakReference<>(null);
     private static int startedCount;
 
     private AdTracker() {
@@ -28,10 +25,6 @@ public final class AdTracker implements Application.ActivityLifecycleCallbacks {
         app.registerActivityLifecycleCallbacks(new AdTracker());
     }
 
-    public static Activity currentActivity() {
-        return resumedActivity.get();
-    }
-
     @Override
     public void onActivityStarted(Activity activity) {
         startedCount++;
@@ -40,7 +33,6 @@ public final class AdTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        resumedActivity = new WeakReference<>(activity);
         if (!ConsentState.isConsented()) {
             ConsentState.request(activity, new RunnableCallback(() -> {
                 AdManager.startAppOpenLoad();
@@ -51,9 +43,6 @@ public final class AdTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityPaused(Activity activity) {
-        if (resumedActivity.get() == activity) {
-            resumedActivity = new WeakReference<>(null);
-        }
     }
 
     @Override

@@ -10,7 +10,10 @@ import kotlinx.coroutines.launch
 class BootstrapCoroutine(
     private val caseId: Int,
     private val flag: Boolean = false,
-) {
+) : suspend (Any?) -> Any? {
+    constructor(arity: Int, completion: Any?, kind: Byte) : this(kind.toInt())
+
+    override suspend fun invoke(scope: Any?): Any? = run()
 
     /**
      * Runs the single step selected by caseId. Collector cases suspend until their flow ends or
@@ -23,7 +26,7 @@ class BootstrapCoroutine(
             }
 
             1 -> {
-                FlowHolder.state.collect(FlowHandlers.stateHandler)
+                AppControl.foregroundFlag.collect(FlowHandlers.stateHandler)
             }
 
             2 -> {
@@ -71,7 +74,7 @@ class BootstrapCoroutine(
                 combine(
                     AppState.updates,
                     ConnectivityState.updates,
-                    ConnectionFlowWrapper(VpnLocationManager.connectionState, 0),
+                    ConnectionFlowWrapper(VpnLocationManager.connectionFlow, 0),
                 ) { state, network, connection ->
                     Triple(state, network, connection)
                 }.collect(FlowHandlers.combinedHandler)

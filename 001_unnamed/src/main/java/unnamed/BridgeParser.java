@@ -199,7 +199,7 @@ public final class BridgeParser {
             return;
         }
 
-        List segments = StringUtils.split(host, new char[]{});
+        List segments = StringUtils.split(host, new char[]{'.'});
         if (segments.size() < 2) {
             Logger2.fail("EXCLUSIVE_HOST");
             return;
@@ -213,7 +213,7 @@ public final class BridgeParser {
             }            
         }
 
-        Iterable labels = StringUtils.split(host, new char[]{});
+        Iterable labels = StringUtils.split(host, new char[]{'.'});
         boolean flag = !(labels instanceof Collection);
 
         if (flag || !((Collection)labels).isEmpty()) {

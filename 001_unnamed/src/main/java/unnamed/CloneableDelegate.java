@@ -11,7 +11,7 @@ public final class CloneableDelegate extends MessageBuilder2 implements DefaultI
         return copy();
     }
 
-    public CloneableDelegate(MessageVariant message) {
+    public CloneableDelegate(MessageLite message) {
         super(message);
     }
 }

@@ -7,10 +7,10 @@ import java.util.Map;
 
 public final class CurrentIpCard implements g21 {
     public final Locale locale;
-    public final IpViewModel viewModel;
+    public final w51 viewModel;
     public final o11 onRetry;
 
-    public CurrentIpCard(Locale locale, IpViewModel ipViewModel, o11 callback) {
+    public CurrentIpCard(Locale locale, w51 ipViewModel, o11 callback) {
         this.locale = locale;
         this.viewModel = ipViewModel;
         this.onRetry = callback;
@@ -87,7 +87,7 @@ public final class CurrentIpCard implements g21 {
                             ((mm3) composer.j(om3.a)).l, composer, 0, 0, 131066);
                     composer.p(true);
                     String retryLabel = yt.T(R.string.current_ip_retry, composer);
-                    IpViewModel viewModel = this.viewModel;
+                    w51 viewModel = this.viewModel;
                     boolean viewModelChanged = composer.h(viewModel);
                     o11 onRetry = this.onRetry;
                     boolean retryChanged = viewModelChanged | composer.f(onRetry);

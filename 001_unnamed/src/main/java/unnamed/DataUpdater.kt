@@ -10,8 +10,8 @@ import kotlinx.coroutines.sync.withLock
  */
 internal class DataUpdater<T>(
     val store: Mutex,
-    val initState: BoolHolder<T>,
-    val holder: ValueHolder<T>,
+    val initState: BoolHolder,
+    val holder: ValueHolder,
     val migration: StateMachine<T>,
 ) {
 
@@ -37,7 +37,7 @@ internal class DataUpdater<T>(
                 "InitializerApi.updateData should not be called after initialization is complete."
             }
 
-            val currentData = holder.value
+            val currentData = holder.value as T
 
             val newData = updater(currentData)
 
@@ -48,6 +48,6 @@ internal class DataUpdater<T>(
                 migration.migrate(newData)
                 holder.value = newData
             }
-            holder.value
+            holder.value as T
         }
 }

@@ -12,7 +12,6 @@ public class EligibilityController {
     public final AdCache adCache = new AdCache(3600L * 1000L);
     /** The unit id preloaded in the SDK's preloader, or null. */
     public final ValueHolder loadingState = new ValueHolder();
-    public String placement;
     public volatile boolean showing;
 
     private static ads_mobile_sdk.pt2 preloader() {
@@ -28,7 +27,6 @@ public class EligibilityController {
         if (previous != null && !previous.equals(adUnitId)) {
             preloader().d(previous);
         }
-        this.placement = placement;
         loadingState.value = adUnitId;
         if (preloader().a(adUnitId, ads_mobile_sdk.j53.INTERSTITIAL)) {
             AdManager.logAdEvent("ad_loaded", placement, 12, null);
@@ -53,7 +51,6 @@ public class EligibilityController {
             preloader().d(unit);
         }
         loadingState.value = null;
-        placement = null;
         adCache.clear();
     }
 

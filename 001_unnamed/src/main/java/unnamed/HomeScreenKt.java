@@ -149,7 +149,7 @@ public abstract class HomeScreenKt {
         }
         dm2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ContentSurfaceRestart(modifier, changed, (byte) 0);
+            scope.d = new KindedInvoker(modifier, changed, (byte) 0);
         }
     }
 
@@ -198,7 +198,7 @@ public abstract class HomeScreenKt {
                 composer.g0(transitionSpec);
             }
             oa1.g(state, null, (q11) transitionSpec, null, "currentIpLocation", null,
-                    yt.L(-1877864819, new CurrentIpLocationContent(locale, haptics, onRetry), composer), composer,
+                    yt.L(-1877864819, new CurrentIpCard(locale, haptics, onRetry), composer), composer,
                     1597448, 42);
             composer.p(true);
         } else {
@@ -1094,7 +1094,7 @@ public abstract class HomeScreenKt {
             q11 onItemPreviewed = (q11) previewAction;
             nx1.d(ChipColors.localReduceMotion.a(reduceMotion),
                     yt.L(-1180259695,
-                    new HomeScreenContent(sheetProgress, settingsProgress, settingsOpen, device, locale, ipLocation,
+                    new ConnectionScreenContent(sheetProgress, settingsProgress, settingsOpen, device, locale, ipLocation,
                     onRetryIpLocation, locations, connected, preferences, reduceMotion, onOpenSettings, onOpenSplit,
                     onNavigate, sheetScrim, settingsScrim, sheetOpen, configuration, locationCount, countryCode,
                     hasConnectedDetails, smartMode, stableMode, exclusiveMode, current, subtitle, countryName,

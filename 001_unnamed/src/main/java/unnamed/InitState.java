@@ -1,8 +1,7 @@
 package unnamed;
 
-/** State of the connected-ad requirement: none, awaiting the impression, or put off to the foreground. */
+/** State of the connected-ad requirement: none pending, or put off until the app is in the foreground. */
 public enum InitState {
     IDLE,
-    AWAITING_IMPRESSION,
     DEFERRED
 }

@@ -9,11 +9,11 @@ public final class LayoutNode extends MessageBuilder2 implements MessageSource {
 	return defaultInstance;
     }
     public final Object clone() {
-  	return duplicate();
+  	return copy();
     }
 
 
-	public LayoutNode(LiteMessage message) {
+	public LayoutNode(MessageLite message) {
 	super(message);
     }
 }

@@ -51,13 +51,13 @@ public abstract class LocaleFormats {
         } while (!StringCompare.matches(((ServerLocation)next).countryCode, countryCode, true));
         ServerLocation serverLocation = (ServerLocation)next;
         NamePair namePair = serverLocation != null ? (NamePair)serverLocation.names.get(AssetLocator.localeKey(targetLocale)) : null;
-        String str2 = namePair != null ? namePair.countryName : null;
+        String str2 = namePair != null ? namePair.country : null;
         if (str2 != null) {
             return str2;
         }
         if (!StringsExt.isBlank(countryCode)) {
             PlaceNameRepository d = PlaceNameRepository.INSTANCE;
-            Map map = PlaceNameRepository.countries;
+            Map map = PlaceNameRepository.INSTANCE.getCountries();
             Locale locale = Locale.ROOT;
             locale.getClass();
             String upperCase = countryCode.toUpperCase(locale);
@@ -99,7 +99,7 @@ public abstract class LocaleFormats {
         } while (!Intrinsics.o(((ServerLocation)next).languageCode, en));
         ServerLocation serverLocation = (ServerLocation)next;
         NamePair namePair = serverLocation != null ? (NamePair)serverLocation.names.get(AssetLocator.localeKey(targetLocale)) : null;
-        String str2 = namePair != null ? namePair.languageName : null;
+        String str2 = namePair != null ? namePair.city : null;
         if (str2 != null) {
             return str2;
         }

@@ -14,7 +14,7 @@ public final class PersistentList extends MessageBuilder2 implements MessageOrBu
         return copy();
     }
 
-        public PersistentList(Message defaultInstance) {
+        public PersistentList(MessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -14,7 +14,7 @@ public final class PersistentMap extends MessageBuilder2 implements MessageOrBui
         return copy();
     }
 
-        public PersistentMap(Message defaultInstance) {
+        public PersistentMap(MessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

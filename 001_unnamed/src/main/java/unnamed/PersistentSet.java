@@ -14,7 +14,7 @@ public final class PersistentSet extends MessageBuilder2 implements MessageOrBui
         return copy();
     }
 
-        public PersistentSet(Message defaultInstance) {
+        public PersistentSet(MessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -32,7 +32,7 @@ public final class SettingsProto extends MessageBase {
             case 3:
                 return new SettingsProto();
             case 4: {
-                MessageBuilder builder = new MessageBuilder(DEFAULT_INSTANCE, (byte) 0);
+                MessageBuilder builder = new LayoutWrapper(DEFAULT_INSTANCE);
                 return builder;
             }
             case 5: {

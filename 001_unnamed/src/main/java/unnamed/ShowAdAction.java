@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
  * interstitial path. The argument to invoke is the completion callback, and invoke always returns
  * VoidResult.INSTANCE.
  */
-public final class ShowAdAction implements UnaryFunction {
+public final class ShowAdAction implements UnaryFunction, Input {
 
 
     public final byte kind;

@@ -1,13 +1,5 @@
-// Stand-in for Compose runtime's State/MutableState/mutableStateOf under their real package, for the Kotlin caller that imports them; the state is unnamed.SnapshotState.
+// Stand-in for Compose runtime's mutableStateOf under its real package, for the Kotlin caller that imports it; the state is unnamed.SnapshotState.
 package androidx.compose.runtime
-
-interface State<T> {
-    val value: T
-}
-
-interface MutableState<T> : State<T> {
-    override var value: T
-}
 
 @Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T): MutableState<T> = unnamed.SnapshotState(value) as MutableState<T>

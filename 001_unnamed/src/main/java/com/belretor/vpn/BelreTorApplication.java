@@ -270,4 +270,11 @@ public final class BelreTorApplication extends Application {
             NativeEngineHolder.INSTANCE.init(this);
         }
     }
+
+    /** The app's own entries for each diagnostic report. */
+    public final java.util.Map diagnosticContext() {
+        java.util.LinkedHashMap context = new java.util.LinkedHashMap();
+        context.put("foreground", String.valueOf(AppControl.INSTANCE.getForegroundFlag().getValue()));
+        return context;
+    }
 }

@@ -21,8 +21,4 @@ public final class MobileAds {
         ads_mobile_sdk.zz0.b = true;
         AdServer.post(listener::onAdapterInitializationComplete);
     }
-
-    public static boolean isInitialized() {
-        return ads_mobile_sdk.zz0.b;
-    }
 }

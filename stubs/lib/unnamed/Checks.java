@@ -1,0 +1,15 @@
+// Stand-in for Kotlin's Intrinsics checks the first commit reaches as Checks (areEqual, fail); only the members the Compose files call.
+package unnamed;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

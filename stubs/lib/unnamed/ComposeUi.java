@@ -1,0 +1,67 @@
+// Stand-in for Compose UI's Layout composable as the stand-in composables use it: emits a node with its measure policy and modifier, and composes its content.
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+public final class ComposeUi {
+    private ComposeUi() {
+    }
+
+    /** Starts a layout node (ComposeUiNode) with policy and modifier; end it with endNode. */
+    public static void startNode(Composer composer, Object policy, j02 modifier) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactory.INSTANCE);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(m41.C, composer, policy);
+        NodeUpdater.set(m41.B, composer, composer.currentCompositionLocalMap());
+        NodeUpdater.set(m41.A, composer, materialize(composer, modifier));
+    }
+
+    public static void endNode(Composer composer) {
+        composer.end(true);
+    }
+
+    /** A node without children. */
+    public static void leaf(Composer composer, Object policy, j02 modifier) {
+        startNode(composer, policy, modifier);
+        endNode(composer);
+    }
+
+    /** Calls a content lambda of any of the callers function types with (scope, composer, changed) or (composer, changed). */
+    public static void content(Object content, Object scope, Composer composer) {
+        if (content == null) {
+            return;
+        }
+        if (scope != null && hasInvoke(content, 3)) {
+            Composer.call(content, scope, composer, 0);
+        } else {
+            Composer.call(content, composer, 0);
+        }
+    }
+
+    static boolean hasInvoke(Object fn, int arity) {
+        for (java.lang.reflect.Method m : fn.getClass().getMethods()) {
+            if (m.getName().equals("invoke") && m.getParameterCount() == arity) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** materializeModifier: the stand-in modifiers are not composed, so the chain is used as it is. */
+    public static Modifier materialize(Composer composer, j02 modifier) {
+        return modifier == null ? Modifier.Companion : (Modifier) modifier;
+    }
+
+    static Context context(Composer composer) {
+        return (Context) composer.consume(ac.b);
+    }
+
+    static Resources resources(Composer composer) {
+        return context(composer).getResources();
+    }
+}

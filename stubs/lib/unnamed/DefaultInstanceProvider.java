@@ -1,0 +1,6 @@
+// Stand-in for protobuf-lite's MessageLiteOrBuilder as CloneableDelegate names it.
+package unnamed;
+
+public interface DefaultInstanceProvider extends MessageLiteOrBuilder {
+    MessageVariant getDefaultInstance();
+}

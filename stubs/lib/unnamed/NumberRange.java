@@ -1,0 +1,12 @@
+// Stand-in for kotlin.ranges.IntRange as the app builds it (first, last, step); the work is in NumberProgression.
+package unnamed;
+
+public class NumberRange extends NumberProgression {
+    public NumberRange(int first, int last, int step) {
+        super(first, last, step);
+    }
+
+    public boolean contains(int value) {
+        return first <= value && value <= last;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the consent SDK's pause listener, as the app names it.
+package unnamed;
+
+public interface OnPauseListener {
+    void onPause();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the primitive type a Tink primitive provider returns.
+package unnamed;
+
+public interface Primitive {
+}

@@ -1,0 +1,26 @@
+// Stand-in for Gson's ReflectionHelper: the access filter in force and constructor descriptions for messages.
+package unnamed;
+
+import java.lang.reflect.Constructor;
+
+public final class ReflectionHelper {
+    /** No filter: every class may be accessed by reflection. */
+    public static final ReflectionAccessFilter ACCESS_FILTER = new ReflectionAccessFilter() {
+    };
+
+    private ReflectionHelper() {
+    }
+
+    /** Declaring class name and parameter types, e.g. "java.lang.String(char[], int)". */
+    public static String describe(Constructor<?> constructor) {
+        StringBuilder sb = new StringBuilder(constructor.getDeclaringClass().getName()).append('(');
+        Class<?>[] parameters = constructor.getParameterTypes();
+        for (int i = 0; i < parameters.length; i++) {
+            if (i > 0) {
+                sb.append(", ");
+            }
+            sb.append(parameters[i].getSimpleName());
+        }
+        return sb.append(')').toString();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a kotlinx.coroutines channel internal that the app's SuspendContinuation frame only stores (no member of it is called), named TempStore.
+package unnamed;
+
+public class TempStore {
+}

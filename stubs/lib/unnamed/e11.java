@@ -1,0 +1,5 @@
+// Stand-in for the shrunk callback type that fm4.e takes.
+package unnamed;
+
+public interface e11 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's ExtensionRegistryLite under its shrunk name.
+package unnamed;
+
+public class fu0 extends NativeLib {
+}

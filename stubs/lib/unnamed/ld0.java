@@ -1,0 +1,27 @@
+// Stand-in for Compose runtime's LaunchedEffect as the obfuscated callers name it (ld0.h one key, ld0.i two keys).
+package unnamed;
+
+public final class ld0 {
+    private ld0() {
+    }
+
+    public static void h(Object block, y21 composer, Object key) {
+        composer.startReplaceGroup(1179185413);
+        boolean changed = composer.changed(key);
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectHolder(composer.getEffectCoroutineContext(), block));
+        }
+        composer.endReplaceGroup();
+    }
+
+    public static void i(Object key1, Object key2, Object block, y21 composer) {
+        composer.startReplaceGroup(590241125);
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectHolder(composer.getEffectCoroutineContext(), block));
+        }
+        composer.endReplaceGroup();
+    }
+}
