@@ -1,34 +1,26 @@
-// Stand-in for the State that Compose's animate*AsState returns: here the animation reaches its target at once, so the value is the latest target.
+// Stand-in for the State that Compose's animate*AsState returns: a snapshot state whose value here reaches the latest target at once.
 package unnamed;
 
-public final class AnimatedTarget implements AnimatedState {
-    private Object value;
+import java.util.Objects;
 
+public final class AnimatedTarget extends SnapshotState implements AnimatedState {
     AnimatedTarget(Object value) {
-        this.value = value;
+        super(value);
     }
 
-    @Override
-    public Object getValue() {
-        return value;
-    }
-
-    /** The state of this call site, remembered, holding target. */
+    /** The state of this call site, remembered; a new target becomes its value. */
     static AnimatedTarget remember(Object target, Composer composer) {
         Object slot = composer.rememberedValue();
         AnimatedTarget state;
         if (slot instanceof AnimatedTarget) {
             state = (AnimatedTarget) slot;
-            state.value = target;
+            if (!Objects.equals(state.getValue(), target)) {
+                state.setValue(target);
+            }
         } else {
             state = new AnimatedTarget(target);
             composer.updateRememberedValue(state);
         }
         return state;
-    }
-
-    @Override
-    public String toString() {
-        return "AnimatedState(value=" + value + ")";
     }
 }

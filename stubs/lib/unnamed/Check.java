@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's check/require helpers and kotlin.io file readers, as the app calls them.
+// Stand-in for kotlin-stdlib's check/require helpers and kotlin.io file readers, as the app calls them; also BelreTorVpnService.Companion's stopVpn, merged into it.
 package unnamed;
 
 import java.io.File;
@@ -42,5 +42,10 @@ public final class Check {
 
     public static String readText(File file) {
         return new String(readBytes(file), StandardCharsets.UTF_8);
+    }
+
+    /** BelreTorVpnService.stopVpn, as VpnConnectFlow reaches it. */
+    public static void stopVpn(android.content.Context context) {
+        StreamReader.stopVpn(context);
     }
 }

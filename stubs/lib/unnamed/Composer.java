@@ -44,7 +44,7 @@ public class Composer implements UiComposer, SlotComposer, ComposeScope {
         return recomposer.effectContext;
     }
 
-    public Composer(Recomposer recomposer) {
+    protected Composer(Recomposer recomposer) {
         this.recomposer = recomposer;
     }
 
@@ -190,6 +190,7 @@ public class Composer implements UiComposer, SlotComposer, ComposeScope {
         }
         root.children.clear();
         forgetSlots(root, 0);
+        updateNodeChildren(root);
         applyChanges();
     }
 

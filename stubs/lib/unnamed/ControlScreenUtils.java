@@ -68,4 +68,21 @@ public abstract class ControlScreenUtils {
         }
         return false;
     }
+
+    /** Kotlin's cast check before using obj as a function of arity arguments (Compose's ComposableLambdaImpl uses it). */
+    public static Object checkFunctionArity(int arity, Object obj) {
+        if (obj == null || kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(obj, arity)) {
+            return obj;
+        }
+        Class<?>[] functions = {kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function1.class,
+                kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function3.class,
+                kotlin.jvm.functions.Function4.class, kotlin.jvm.functions.Function5.class,
+                kotlin.jvm.functions.Function6.class, kotlin.jvm.functions.Function7.class,
+                kotlin.jvm.functions.Function8.class};
+        // An object implementing several function types counts for each of them.
+        if (arity < functions.length && functions[arity].isInstance(obj)) {
+            return obj;
+        }
+        throw new ClassCastException(obj.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
+    }
 }

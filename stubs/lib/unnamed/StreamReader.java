@@ -1,4 +1,4 @@
-// Stand-in for the Compose helpers the renamed callers reach as StreamReader (a shrinker-merged class): DpSize packing (pack) and the infinite transition (createTransition, animateFloat).
+// Stand-in for the Compose helpers the renamed callers reach as StreamReader (a shrinker-merged class): DpSize packing (pack) and the infinite transition (createTransition, animateFloat); also BelreTorVpnService.Companion's startVpn/stopVpn, merged into it.
 package unnamed;
 
 public final class StreamReader {
@@ -27,5 +27,15 @@ public final class StreamReader {
         AnimatedTarget state = AnimatedTarget.remember(initialValue, composer);
         composer.endReplaceGroup();
         return state;
+    }
+
+    /** BelreTorVpnService.startVpn: a start intent to the app's VPN service (named, so stubs don't depend on the app). */
+    public static void startVpn(android.content.Context context) {
+        context.startService(new android.content.Intent("com.belretor.vpn.action.START").setClassName(context, "com.belretor.vpn.vpn.BelreTorVpnService"));
+    }
+
+    /** BelreTorVpnService.stopVpn: a stop intent to the app's VPN service. */
+    public static void stopVpn(android.content.Context context) {
+        context.startService(new android.content.Intent("com.belretor.vpn.action.STOP").setClassName(context, "com.belretor.vpn.vpn.BelreTorVpnService"));
     }
 }

@@ -130,7 +130,7 @@ object AppControl {
                     .put("enabled", unit.enabled)
                     .put("unitId", unit.unitId)
                     .put("frequencySeconds", unit.frequencySeconds)
-                    .put("minAppVersionCode", unit.minAppVersionCode)
+                    .put("minAppVersionCode", unit.minVersion)
                     .put("maxPerSession", unit.maxPerSession)
                     .put("rewardMinutes", unit.rewardMinutes)
             )
@@ -144,7 +144,7 @@ object AppControl {
                     .put("enabled", unit.enabled)
                     .put("unitId", unit.unitId)
                     .put("frequencySeconds", unit.frequencySeconds)
-                    .put("minAppVersionCode", unit.minAppVersionCode)
+                    .put("minAppVersionCode", unit.minVersion)
                     .put("maxPerSession", unit.maxPerSession)
                     .put("rewardMinutes", unit.rewardMinutes)
             )
@@ -152,9 +152,9 @@ object AppControl {
         adsJson.put("slotOverrides", slotOverrides)
         val timezoneRules = JSONArray()
         for (rule in ads.timezoneRules as List<TimezoneRule>) {
-            val ruleJson = JSONObject().put("match", rule.match).put("enabled", rule.enabled)
+            val ruleJson = JSONObject().put("match", rule.pattern).put("enabled", rule.active)
             val rulePlacements = JSONObject()
-            for ((name, enabled) in rule.placements) {
+            for ((name, enabled) in rule.placementFlags as Map<String, Boolean>) {
                 rulePlacements.put(name, enabled)
             }
             timezoneRules.put(ruleJson.put("placements", rulePlacements))

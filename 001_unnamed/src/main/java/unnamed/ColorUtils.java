@@ -49,4 +49,43 @@ public abstract class ColorUtils {
             blendChannel(Color.green(foreground), foregroundAlpha, Color.green(background), backgroundAlpha, alpha),
             blendChannel(Color.blue(foreground), foregroundAlpha, Color.blue(background), backgroundAlpha, alpha));
    }
+
+   // Compose foundation's padding and insets modifiers and Color equality, as the renamed callers reach them here.
+   public static final cp3 STATUS_BAR_INSETS = ef4.r;
+
+   public static final boolean areEqual(long a, long b) {
+      return a == b;
+   }
+
+   public static final Modifier padding(j02 modifier, float horizontal, float vertical) {
+      return Paddings.padding(modifier, horizontal, vertical);
+   }
+
+   public static final Modifier paddingHV(j02 modifier, float horizontal, float vertical) {
+      return Paddings.padding(modifier, horizontal, vertical);
+   }
+
+   public static final Modifier paddingAll(j02 modifier, float all) {
+      return Paddings.padding(modifier, all);
+   }
+
+   public static final Modifier withPadding(j02 modifier, float all) {
+      return Paddings.padding(modifier, all);
+   }
+
+   public static final Modifier paddingOf4(j02 modifier, float start, float top, float end, float bottom) {
+      return Paddings.padding(modifier, start, top, end, bottom);
+   }
+
+   public static final Modifier paddingWithDefault(j02 modifier, float horizontal, float vertical, int defaults) {
+      return Paddings.paddingAxes(modifier, horizontal, vertical, defaults);
+   }
+
+   public static final Modifier paddingWithFlags(j02 modifier, float start, float top, float end, float bottom, int defaults) {
+      return Paddings.paddingEach(modifier, start, top, end, bottom, defaults);
+   }
+
+   public static final Modifier insetsPadding(j02 modifier, cp3 insets) {
+      return ef4.b0(modifier, insets);
+   }
 }

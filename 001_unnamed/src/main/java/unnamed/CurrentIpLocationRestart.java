@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Locale;
+
 /** Restart lambda of HomeScreenKt.CurrentIpLocationCard: composes it again with the arguments it was last called with. */
 public final class CurrentIpLocationRestart implements e21 {
    public final LoadResult loadResult;

@@ -11,18 +11,19 @@ import org.json.JSONObject
 
 object ExclusiveModeController {
 
-    private val modeState = MutableStateFlow(ExclusiveMode.NORMAL)
-    val modeFlow = modeState.asStateFlow()
+    @JvmField val modeState = StateCell(ExclusiveMode.NORMAL)
+    @JvmField val modeFlow = ReadOnlyStateFlow(modeState)
     private val enabledState = MutableStateFlow(false)
     val enabledFlow = enabledState.asStateFlow()
     private val statusState = MutableStateFlow(ExclusiveStatus.IDLE)
-    val statusFlow = statusState.asStateFlow()
+    @JvmField val statusFlow = ReadOnlyStateFlow(statusState as MutableStateFlow<Any?>)
     val blockedState = MutableStateFlow(false)
     private val mutex = Mutex()
 
     private val assetPaths = listOf(DefaultRoutes.assetUrl("runtime-assets/v1/" + "exclusive/data5.br".trimStart('/')))
 
-    lateinit var context: Context
+    @JvmField var appContext: Context? = null
+    val context: Context get() = appContext!!
 
     fun setStatus(status: ExclusiveStatus) {
         if (status == ExclusiveStatus.FAILED) statusState.value
@@ -36,12 +37,12 @@ object ExclusiveModeController {
     }
 
     fun isModeSupported(mode: ExclusiveMode): Boolean = when (mode) {
-        ExclusiveMode.NORMAL, ExclusiveMode.EXCLUSIVE ->
+        ExclusiveMode.NORMAL ->
             true
-        ExclusiveMode.PERSONAL_VPN ->
+        ExclusiveMode.STABLE ->
             Build.VERSION.SDK_INT >= 26
-        ExclusiveMode.SUCCESSFUL ->
-            DeviceSupport.supportsExclusiveMode()
+        ExclusiveMode.SMART ->
+            VpnSupport.isSmartAvailable()
     }
 
     fun tryApplyMode(mode: ExclusiveMode) {

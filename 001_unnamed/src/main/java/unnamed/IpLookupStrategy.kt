@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeout
 
 class IpLookupStrategy(private val mode: Byte) {
 
-    suspend fun lookupLocation(network: Network): IpLocation? {
+    suspend fun lookupLocation(network: Network?): IpLocation? {
         when (mode.toInt()) {
             0 -> {
                 return try {

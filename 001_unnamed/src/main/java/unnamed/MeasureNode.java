@@ -7,9 +7,9 @@ public final class MeasureNode extends NodeBase {
     public final SuspendFunction2 measureBlock;
 
     public MeasureNode(MeasureState measureState, SuspendFunction2 suspendFunction2, String string) {
+        super(string);
         this.node = measureState;
         this.measureBlock = suspendFunction2;
-        super(string);
     }
 
     @Override

@@ -21,7 +21,7 @@ class NetworkProbeCoroutine(
             val known = state.value.location
             state.value = LoadResult(if (known == null) LoadState.LOADING else LoadState.READY, known, true, false)
             try {
-                val location = strategy.lookupLocation(network!!)
+                val location = strategy.lookupLocation(network)
                 state.value = LoadResult(LoadState.READY, location, false, false)
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e

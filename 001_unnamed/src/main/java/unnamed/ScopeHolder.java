@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorKt;
 public final class ScopeHolder {
     public static final ScopeHolder INSTANCE = new ScopeHolder();
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
-    public static JobHandle job;
+    public static ThrowableLoggingHandler job;
 
     private ScopeHolder() {
     }

@@ -752,13 +752,24 @@ class VpnHelper(val type: Byte) :
 
         val TYPE_ELEVEN = VpnHelper(11)
 
-        val MODE_FOUR = ModeOption(4)
+        @JvmField val MODE_FOUR = ModeOption(4)
 
-        val MODE_FIVE = ModeOption(5)
+        @JvmField val MODE_FIVE = ModeOption(5)
 
-        val MODE_SIX = ModeOption(6)
+        @JvmField val MODE_SIX = ModeOption(6)
 
-        val MODE_SEVEN = ModeOption(7)
+        @JvmField val MODE_SEVEN = ModeOption(7)
+        // The node setters (modifier, locals, measure policy, key hash) under the names Java callers use.
+        @JvmField val SET_MODIFIER = MODE_FOUR
+        @JvmField val setModifier = MODE_FOUR
+        @JvmField val SET_LOCALS = MODE_FIVE
+        @JvmField val SET_COMPOSITION_LOCALS = MODE_FIVE
+        @JvmField val setCompositionLocals = MODE_FIVE
+        @JvmField val SET_MEASURE_POLICY = MODE_SIX
+        @JvmField val setMeasurePolicy = MODE_SIX
+        @JvmField val SET_KEY_HASH = MODE_SEVEN
+        @JvmField val SET_COMPOSITE_KEY_HASH = MODE_SEVEN
+        @JvmField val setCompositeKeyHash = MODE_SEVEN
 
         val MODE_ONE = ExtraOption(1)
 

@@ -29,13 +29,13 @@ object VpnNetworkManager {
     // The network operation coroutine.
     var probeJob: Job? = null
 
-    val defaultStrategy = IpLookupStrategy.DIRECT
+    @JvmField val dispatcher = IpLookupStrategy.DIRECT
 
     /**
      * Volatile so a change from any thread is seen by the next startConnection.
      */
-    @Volatile
-    var enabled: Boolean = false
+    @JvmField @Volatile
+    var ready: Boolean = false
 
     suspend fun awaitNetwork(context: Context): IpLocation? {
         // Throws if ConnectivityManager is unavailable.
@@ -61,10 +61,10 @@ object VpnNetworkManager {
     @Synchronized
     fun startConnection(
         force: Boolean,
-        params: Network,
+        params: Network?,
         strategy: IpLookupStrategy,
     ): Job? {
-        if (!enabled) return null
+        if (!ready) return null
         if (force) mutableState.value = LoadResult(null, 15)
         probeJob?.cancel(null)
         // The SupervisorJob keeps one failed probe from cancelling the scope for later probes.

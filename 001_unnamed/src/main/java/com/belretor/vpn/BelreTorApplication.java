@@ -144,7 +144,7 @@ public final class BelreTorApplication extends Application {
             if (string != null) {
                 Object decoded;
                 try {
-                    decoded = Closeables.decode(string);
+                    decoded = SplitState.decode(string);
                 } catch (Throwable e) {
                     decoded = new FailedResult(e);
                 }

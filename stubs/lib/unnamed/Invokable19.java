@@ -1,0 +1,5 @@
+// Stand-in for a FunctionN interface Compose's ComposableLambdaImpl implements (Invokable19); the shrinker kept no caller of its invoke, so it declares none.
+package unnamed;
+
+public interface Invokable19 {
+}

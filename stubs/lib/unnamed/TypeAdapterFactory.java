@@ -1,0 +1,6 @@
+// Stand-in for Gson's TypeAdapterFactory.
+package unnamed;
+
+public interface TypeAdapterFactory {
+    TypeAdapter create(Gson gson, TypeToken typeToken);
+}
