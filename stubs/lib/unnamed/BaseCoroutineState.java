@@ -1,12 +1,16 @@
-// Stand-in for Compose runtime's updateChangedFlags (the restart lambdas' change-flag conversion) under the merged names the callers use (BaseCoroutineState; O, adjustFlags, changedFlags).
+// Stand-in for Compose runtime's updateChangedFlags (the restart lambdas' change-flag conversion) under the merged names the callers use (BaseCoroutineState; O, adjustFlags, changedFlags); the shrinker also merged the app's bounded body reader readLimited into it.
 package unnamed;
 
-public final class BaseCoroutineState {
+public class BaseCoroutineState {
     private static final int CHANGED_LOW_BIT_MASK = 0b001_001_001_001_001_001_001_001_001_001_0;
     private static final int CHANGED_HIGH_BIT_MASK = CHANGED_LOW_BIT_MASK << 1;
     private static final int CHANGED_MASK = ~(CHANGED_LOW_BIT_MASK | CHANGED_HIGH_BIT_MASK);
 
-    private BaseCoroutineState() {
+    protected BaseCoroutineState() {
+    }
+
+    /** The step a subclass runs; the base has none. */
+    public void perform() {
     }
 
     /**
@@ -29,5 +33,28 @@ public final class BaseCoroutineState {
 
     public static int O(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    /**
+     * Reads the stream to its end (the merged body reader of the app's HTTPS exchange): more than
+     * max bytes throws, and so does a read that ends after System.nanoTime() passed deadlineNanos.
+     * flags is the caller's default-argument mask; every argument is given.
+     */
+    public static byte[] readLimited(java.io.InputStream in, int max, long deadlineNanos, int flags) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        while (true) {
+            if (System.nanoTime() - deadlineNanos > 0L) {
+                throw new java.net.SocketTimeoutException("Response body deadline passed");
+            }
+            int read = in.read(chunk);
+            if (read < 0) {
+                return out.toByteArray();
+            }
+            if (out.size() + read > max) {
+                throw new java.io.IOException("Response body exceeds " + max + " bytes");
+            }
+            out.write(chunk, 0, read);
+        }
     }
 }

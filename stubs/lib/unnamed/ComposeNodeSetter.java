@@ -28,4 +28,9 @@ public final class ComposeNodeSetter {
     public static void endNode(Composer composer) {
         NodeUpdater.init(composer);
     }
+
+    /** Compose UI's Modifier.drawBehind(block), as RouteUiKt reaches it here: the block is kept on the node. */
+    public static Modifier drawBehind(j02 modifier, Object onDraw) {
+        return modifier.then(new BlockElement("drawBehind", onDraw));
+    }
 }

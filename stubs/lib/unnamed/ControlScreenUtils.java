@@ -85,4 +85,19 @@ public abstract class ControlScreenUtils {
         }
         throw new ClassCastException(obj.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
     }
+
+    /** Compose foundation's Modifier.background(color, shape), as RouteUiKt reaches it here. */
+    public static Modifier background(j02 modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    /** Compose foundation's Modifier.background(brush, shape, alpha); bit 2 of defaults: rectangle. */
+    public static Modifier brushBackground(j02 modifier, gv brush, Object shape, int defaults) {
+        return ul3.w(modifier, brush, shape, defaults);
+    }
+
+    /** Compose foundation's Spacer(modifier). */
+    public static void spacer(Composer composer, j02 modifier) {
+        LayoutPolicies.leafBox(modifier, composer);
+    }
 }

@@ -97,4 +97,9 @@ public abstract class CoroutineDefaults {
         }
         return bundle;
     }
+
+    /** Compose UI's Modifier.clip(shape), as RouteUiKt reaches it here. */
+    public static Modifier clip(j02 modifier, Object shape) {
+        return ModifierClips.clip(modifier, shape);
+    }
 }

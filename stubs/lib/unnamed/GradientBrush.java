@@ -17,7 +17,7 @@ public class GradientBrush extends es1 {
     }
 
     @Override
-    public void applyTo(float alpha, long size, SecureStore paint) {
+    public void applyTo(float alpha, long size, AndroidPaint paint) {
         paint.setAlpha(alpha);
     }
 

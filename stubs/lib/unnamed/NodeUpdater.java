@@ -16,6 +16,12 @@ public class NodeUpdater extends NodeSetter {
         }
     }
 
+    /** The body of a key-hash set whose change test the caller made: remember value and apply setter. */
+    public static void apply(Object value, Composer composer, Object setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
+
     /** Closes a node's setup after its key hash is set; the setters need nothing more here. */
     public static void init(Composer composer) {
     }

@@ -4,7 +4,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 open class StateCell(@JvmField val flow: MutableStateFlow<Any?>, @JvmField val policy: Any?) :
-    MutableStateFlow<Any?> by flow {
+    MutableStateFlow<Any?> by flow, unnamed.MutableStateFlow {
     constructor(initial: Any?) : this(MutableStateFlow(initial), null)
 
     constructor(initial: Any?, policy: Any?) : this(MutableStateFlow(initial), policy)
@@ -17,6 +17,8 @@ open class StateCell(@JvmField val flow: MutableStateFlow<Any?>, @JvmField val p
         }
         return flow.compareAndSet(expected, update)
     }
+
+    override fun updateState(expected: Any?, update: Any?): Boolean = setValue(expected, update)
 
     override fun toString(): String = "StateCell(value=${flow.value})"
 }

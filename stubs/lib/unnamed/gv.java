@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class gv {
-    public abstract void applyTo(float alpha, long size, SecureStore paint);
+    public abstract void applyTo(float alpha, long size, AndroidPaint paint);
 }

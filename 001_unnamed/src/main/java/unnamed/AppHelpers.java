@@ -2295,7 +2295,7 @@ public abstract class AppHelpers implements BoundaryFinder {
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Check.Mark(signingKeys.size() < 4);
-                        Set keyFields = SetUtils.setOf(new String[]{"keyId", "publicKey"});
+                        Set keyFields = SetUtils.setOf(new String[]{"", ""});
                         Set seenFields = new LinkedHashSet<>();
                         reader.beginObject();
                         String keyId = "";
@@ -2313,17 +2313,17 @@ public abstract class AppHelpers implements BoundaryFinder {
                                 validField = false;
                             }
                             Check.Mark(validField);
-                            if (field.equals("keyId")) {
+                            if (field.equals("")) {
                                 keyId = readBoundedString(reader, 64, false);
                                 continue;
                             }
-                            if (field.equals("publicKey")) {
+                            if (field.equals("")) {
                                 encodedKey = readBoundedString(reader, 172, false);
                             }
                         }
                         reader.endObject();
                         Check.Mark(seenFields.containsAll((Collection) keyFields));
-                        Pattern keyIdPattern = Pattern.compile("[A-Za-z0-9._-]{1,64}");
+                        Pattern keyIdPattern = Pattern.compile("");
                         Check.Mark(keyIdPattern.matcher(keyId).matches() && !signingKeys.containsKey(keyId));
                         signingKeys.put(keyId, Keys.parsePublicKey(encodedKey));
                     }
@@ -2331,7 +2331,7 @@ public abstract class AppHelpers implements BoundaryFinder {
                 }
                 reader.endObject();
                 Check.Mark(seen.containsAll((Collection) keys));
-                Pattern audiencePattern = Pattern.compile("[A-Za-z0-9._-]{1,128}");
+                Pattern audiencePattern = Pattern.compile("");
                 Check.Mark(audiencePattern.matcher(audience).matches());
                 if (endpoint.length() == 0 && signingKeys.isEmpty()) {
                     config = null;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class AppsPageContent implements q11 {
+public final class AppsPageContent implements ChipAction {
    public final boolean applyEnabled;
    public final List presets;
    public final l32 splitState;
@@ -56,7 +56,7 @@ public final class AppsPageContent implements q11 {
       l32 selectedTab = this.selectedTab;
       StateSection tabsContent = new StateSection(selectedTab, (byte)7);
       e12.d(scope, "tabs", new j50(-2051305120, true, tabsContent));
-      int tab = ((SplitTab)selectedTab.getValue()).ordinal();
+      int tab = ((SplitTabUi)selectedTab.getValue()).ordinal();
       boolean itemFlag = this.itemFlag;
       float itemScale = this.itemScale;
       if (tab != 0) {
@@ -109,14 +109,14 @@ public final class AppsPageContent implements q11 {
          } else {
             SplitState state = (SplitState)splitState.getValue();
             String query = (String)searchQuery.getValue();
-            FilterType filter = (FilterType)filterType.getValue();
+            SplitFilter filter = (SplitFilter)filterType.getValue();
             query = p93.w0(query).toString();
             String normalizedQuery = query.toLowerCase(Locale.ROOT);
             ArrayList matches = new ArrayList();
 
             for (Object item : (Iterable)apps) {
                AppInfo app = (AppInfo)item;
-               boolean selected = state.packages.contains(app.packageName);
+               boolean selected = state.apps.contains(app.packageName);
                if (normalizedQuery.length() != 0) {
                   String label = app.label.toLowerCase(Locale.ROOT);
                   if (!p93.X(label, normalizedQuery, false) && !p93.X(app.packageName, normalizedQuery, false)) {
@@ -124,7 +124,7 @@ public final class AppsPageContent implements q11 {
                   }
                }
 
-               if (filter != FilterType.All && !selected) {
+               if (filter != SplitFilter.All && !selected) {
                   continue;
                }
 

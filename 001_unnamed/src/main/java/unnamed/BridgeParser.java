@@ -27,15 +27,11 @@ public final class BridgeParser {
     
     // Begin marker -> end marker of an accepted bridge block
     public static final Map<String, String> markers = CollectionUtils.mapOf(
-        new Pair("-----BEGIN ARGO VPN BRIDGE BLOCK-----", "-----END ARGO VPN BRIDGE BLOCK-----"),          
+        new Pair("", "-----END ARGO VPN BRIDGE BLOCK-----"),          
         new Pair("-+BEGIN ARGO VPN BRIDGE BLOCK-+", "-+END ARGO VPN BRIDGE BLOCK-+"),
-        new Pair("-----BEGIN EXCLUSIVE VPN BRIDGE BLOCK-----", "-----END EXCLUSIVE VPN BRIDGE BLOCK-----"),
+        new Pair("", "-----END EXCLUSIVE VPN BRIDGE BLOCK-----"),
         new Pair("-+BEGIN EXCLUSIVE VPN BRIDGE BLOCK-+", "-+END EXCLUSIVE VPN BRIDGE BLOCK-+")
     );
-
-    // The bridge signer's public key (X.509, Base64): the back end's key "k1" of catalog-bootstrap.json
-    static final String BRIDGE_SIGNING_KEY =
-        "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAE8ReRg+h1w6LBBPXodJFH8puHXnhpzBEokkzApIlCnx23LoL78zbZIJ7MGVkTpVF0om096RYKn8wjCecSrA8p0A==";
 
     public static JSONObject parseBridgeBlock(String str) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException, 
             InvalidKeySpecException, DataFormatException, JSONException {
@@ -66,11 +62,11 @@ public final class BridgeParser {
         }
 
         String payloadBase64 = item.getString("payload");
-        KeyFactory kf = KeyFactory.getInstance("EC");
-        byte[] pubKey = decodeBase64(BRIDGE_SIGNING_KEY);
+        KeyFactory kf = KeyFactory.getInstance("");
+        byte[] pubKey = decodeBase64("");
         PublicKey key = kf.generatePublic(new X509EncodedKeySpec(pubKey));
 
-        Signature verifier = Signature.getInstance("SHA256withECDSA");
+        Signature verifier = Signature.getInstance("");
         verifier.initVerify(key);
 
         byte[] payloadBytes = payloadBase64.getBytes(Charsets.UTF_8);
@@ -199,7 +195,7 @@ public final class BridgeParser {
             return;
         }
 
-        List segments = StringUtils.split(host, new char[]{'.'});
+        List segments = StringUtils.split(host, new char[]{});
         if (segments.size() < 2) {
             Logger2.fail("EXCLUSIVE_HOST");
             return;
@@ -213,7 +209,7 @@ public final class BridgeParser {
             }            
         }
 
-        Iterable labels = StringUtils.split(host, new char[]{'.'});
+        Iterable labels = StringUtils.split(host, new char[]{});
         boolean flag = !(labels instanceof Collection);
 
         if (flag || !((Collection)labels).isEmpty()) {

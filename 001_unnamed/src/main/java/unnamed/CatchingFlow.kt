@@ -7,10 +7,10 @@ import kotlin.coroutines.coroutineContext
  * filters with a predicate.
  */
 class CatchingFlow(
-    val upstream: Flow2,
+    val upstream: Flow2<Any?>,
     val action: Transform,
     val mode: Byte,
-) : Flow2 {
+) : Flow2<Any?> {
 
     override suspend fun collect(collector: ValueCollector) {
         when (mode.toInt()) {

@@ -375,7 +375,7 @@ public final class CommandRunnable implements Runnable {
                 } catch (ConfigException e) {
                     // ConfigException reports its own code name. Other exceptions and LinkageError
                     // are reported as START_LEAF_FAILED.
-                    replyData.putString("error", e.code.name());
+                    replyData.putString("error", e.getErrorCode().name());
                 } catch (Exception e2) {
                     replyData.putString("error", "START_LEAF_FAILED");
                 } catch (LinkageError e) {

@@ -15,10 +15,10 @@ public final class ComposableLambda implements Function2 {
     public final int index;
 
     /**
-     * Always kind 1: invoke calls owner.invokeWithScope with first as the RecomposeScope and
+     * Always kind 1: invoke calls owner.invokeWithScope with first as the ContentScope and
      * passes second and third through uncast.
      */
-    public ComposableLambda(ComposableLambdaImpl owner, RecomposeScope first, Object second, Object third, int index) {
+    public ComposableLambda(ComposableLambdaImpl owner, ContentScope first, Object second, Object third, int index) {
         this.kind = 1;
         this.owner = owner;
         this.first = first;
@@ -52,7 +52,7 @@ public final class ComposableLambda implements Function2 {
             }
             case 1: {
                 ComposableLambdaImpl lambda = (ComposableLambdaImpl) owner;
-                RecomposeScope recomposeScope = (RecomposeScope) first;
+                ContentScope recomposeScope = (ContentScope) first;
                 Composer composer = (Composer) scope;
                 ((Integer) changed).getClass();
                 int i = BaseCoroutineState.updateChangedFlags(index) | 1;

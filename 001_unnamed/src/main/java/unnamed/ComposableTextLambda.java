@@ -78,7 +78,7 @@ public final class ComposableTextLambda implements e21 {
                 y21 composer = (y21) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags = jd0.O(1);
-                SplitTunnelComposables.Label(this.text, composer, flags);
+                SplitTunnelComposables.SectionTitle(this.text, composer, flags);
             }
         }
         return result;

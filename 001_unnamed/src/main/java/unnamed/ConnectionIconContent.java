@@ -10,10 +10,10 @@ public final class ConnectionIconContent implements Function2 {
     public final boolean loading;
     public final boolean active;
     public final boolean compact;
-    public final ColorScheme scheme;
+    public final TogglePhase scheme;
     public final ObservableState tint;
 
-    public ConnectionIconContent(boolean loading, boolean active, boolean compact, ColorScheme scheme, ObservableState tint) {
+    public ConnectionIconContent(boolean loading, boolean active, boolean compact, TogglePhase scheme, ObservableState tint) {
         this.loading = loading;
         this.active = active;
         this.compact = compact;
@@ -79,7 +79,7 @@ public final class ConnectionIconContent implements Function2 {
             boolean loading = this.loading;
             boolean active = this.active;
             boolean compact = this.compact;
-            ColorScheme colorScheme = this.scheme;
+            TogglePhase colorScheme = this.scheme;
             ObservableState observableState = this.tint;
             // Loading uses 40 when not compact and 36 when compact. Idle uses 32 when compact and
             // 36 when not. So a compact loading icon is larger than a compact idle one.

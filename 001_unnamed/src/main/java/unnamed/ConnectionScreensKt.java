@@ -127,7 +127,7 @@ public abstract class ConnectionScreensKt {
     }
 
     /**
-     * Maps screenState to a ColorScheme phase, then derives the colors, animations, elapsed-time
+     * Maps screenState to a TogglePhase, then derives the colors, animations, elapsed-time
      * effects and sizes that are handed to one Surface.
      */
     public static final void connectionToggle(VpnState screenState, boolean isEnabled, String title, String subtitle,
@@ -152,13 +152,13 @@ public abstract class ConnectionScreensKt {
         // The body is skipped only when every checked slot of dirty and onCancel's slot in dirty1
         // report unchanged.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            ColorScheme failed = ColorScheme.Failed;
-            ColorScheme disconnectingState = ColorScheme.Disconnecting;
-            ColorScheme connectedState = ColorScheme.Connected;
-            ColorScheme connectingState = ColorScheme.Connecting;
-            ColorScheme ready = ColorScheme.Ready;
-            ColorScheme permission = ColorScheme.Permission;
-            ColorScheme phase;
+            TogglePhase failed = TogglePhase.Failed;
+            TogglePhase disconnectingState = TogglePhase.Disconnecting;
+            TogglePhase connectedState = TogglePhase.Connected;
+            TogglePhase connectingState = TogglePhase.Connecting;
+            TogglePhase ready = TogglePhase.Ready;
+            TogglePhase permission = TogglePhase.Permission;
+            TogglePhase phase;
             // Five screen states are mapped. Any other state reaches Assertions3.fail and returns.
             if (screenState.equals(ConnectingState.INSTANCE)) {
                 phase = connectingState;
@@ -536,7 +536,7 @@ public abstract class ConnectionScreensKt {
     /**
      * The reveal animates to 1.0. It snaps when already connected and uses a spring otherwise.
      */
-    public static final void connectionIcon(ColorScheme phase, long color, boolean connected, Modifier modifier,
+    public static final void connectionIcon(TogglePhase phase, long color, boolean connected, Modifier modifier,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(266750913);
         int dirty = ($composer.changed(phase.ordinal()) ? 4 : 2) | $changed | ($composer.changed(color) ? 32 : 16)
@@ -621,7 +621,7 @@ public abstract class ConnectionScreensKt {
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ConnectionLoadingUpdate(color, showBars, modifier, $changed);
+            endRestartGroup.block = new ContentLambda(color, showBars, modifier, $changed);
         }
     }
 

@@ -9,20 +9,21 @@ import android.util.Log
 import com.belretor.vpn.vpn.BelreTorVpnService
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CompletableDeferred
 
-class CoreServiceClient(val service: BelreTorVpnService) {
+class CoreServiceClient(val service: BelreTorVpnService) : ReplyTarget {
 
     @Volatile var active: Boolean = false
     @Volatile var coreBinder: IBinder? = null
     var bindRequested = false
 
-    val connectWaiter: ResultDeferred<Unit> = StreamReader.newDeferred()
-    val coreReady: ResultDeferred<Unit> = StreamReader.newDeferred()
-    val pendingRequests = ConcurrentHashMap<Int, ResultDeferred<Bundle>>()
+    val connectWaiter: ResultDeferred<Messenger> = ResultDeferred()
+    val coreReady: ResultDeferred<Unit> = ResultDeferred()
+    override val pendingRequests = ConcurrentHashMap<Int, CompletableDeferred<Bundle>>()
     val requestIds = AtomicInteger()
     val messenger = Messenger(Handler(Looper.getMainLooper(), MessageDispatcher(this, 0)))
 
-    val deathCallback: CoreServiceConnection = CoreServiceConnection(this, 0)
+    val deathCallback: CoreServiceConnection = CoreServiceConnection(this, 0.toByte())
 
     fun onCoreProcessDied() {
         Log.e("SmartCoreClient", "core_process_died")
@@ -40,7 +41,7 @@ class CoreServiceClient(val service: BelreTorVpnService) {
     suspend fun disconnect(skipRelease: Boolean) {
         this.active = true
         // A bind is pending but the core has not connected yet: give it time to come up first.
-        if (this.bindRequested && this.coreBinder == null && !this.coreReady.isCompleted()) {
+        if (this.bindRequested && this.coreBinder == null && !this.coreReady.isCompleted) {
             CoreResult.wait(10_000L, CoreStateWaiter(this, null, 0))
         }
         AsyncLauncher.runOn(MainDispatchers.main.immediate, MainDisconnectTask(this, skipRelease, null))

@@ -118,13 +118,13 @@ public final class CurrentIpCard implements g21 {
                     Map localizedNames = location.localizedNames;
                     Locale locale = this.locale;
                     String language = locale.getLanguage();
-                    if (ServerLocation.localizedLanguages.contains(language)) {
+                    if (ServerLocation.SUPPORTED_LANGUAGES.contains(language)) {
                         languageKey = language;
                     }
                     NamePair names = (NamePair) localizedNames.get(languageKey == null ? "" : languageKey);
                     String country;
                     if (names == null || (country = names.country) == null) {
-                        country = LocaleFormats.countryName(countryCode, location.country, locale);
+                        country = LocaleFormats.translateCountryName(countryCode, location.country, locale);
                     }
                     j02 rowFill = h23.c(modifier, 1.0F);
                     er2 rowPolicy = dr2.a(new ap(16.0F, true, new l6((byte) 29)), centerVertically, composer, 54);
@@ -161,7 +161,7 @@ public final class CurrentIpCard implements g21 {
                     composer.W(-1413434021);
                     String city;
                     if (names == null || (city = names.city) == null) {
-                        city = LocaleFormats.cityName(location.city, locale);
+                        city = LocaleFormats.translateLanguageName(location.city, locale);
                     }
                     String cityText = p93.f0(city) ? yt.T(R.string.current_ip_unknown_city, composer) : city;
                     composer.p(false);

@@ -65,10 +65,10 @@ object ExclusiveModeController {
 
     fun openStore(name: String): SecureStore = SecureStore(
         context = context,
-        name = "exclusive-$name",
-        passphrase = "BELRETOR-EXCLUSIVE-$name-V1",
+        fileName = "exclusive-$name",
+        aad = "BELRETOR-EXCLUSIVE-$name-V1",
         keyAlias = "belretor.exclusive.$name.v1",
-        maxPlainBytes = 256 * 1024,
+        maxSize = 256 * 1024,
     )
 
     fun getBlock(): String? = synchronized(this) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 public class FlowCollectOperation(val value: Any?, val kind: Byte) : Flow2<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {

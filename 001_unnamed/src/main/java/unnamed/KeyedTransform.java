@@ -42,7 +42,7 @@ public final class KeyedTransform implements Input {
                 return Boolean.valueOf((jSONObject.optLong("occurredAt") < value || jSONObject.optLong("occurredAt") > ((Number) ((Callback) activityQueue.b).invoke()).longValue() + 300) || (Intrinsics.o(jSONObject.optString("type"), "ad_revenue") && (jSONObject.optLong("valueMicros") <= 0 || !Pattern.compile("[A-Z]{3}").matcher(jSONObject.optString("errorCode")).matches())));
 
             case 1:
-                ColorScheme colorScheme = (ColorScheme) this.arg;
+                TogglePhase colorScheme = (TogglePhase) this.arg;
                 Canvas2 builder = (Canvas2) obj;
 
                 // builder.d packs two floats into one long: width in the high 32 bits, height in

@@ -57,7 +57,7 @@ public final class LanguageSettingsContent implements ComposableSlot {
             Object remembered = composer.rememberedValue();
             // SlotMarker.EMPTY means nothing has been remembered yet, as on the first composition.
             if (changed || remembered == SlotMarker.EMPTY) {
-                remembered = new ActionInvoker(languageClick, (byte) 2);
+                remembered = new ChipActionCallback(languageClick, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
             // Test tags such as "open-language" label these rows, so renaming them changes how the

@@ -116,7 +116,7 @@ public abstract class LocationsComposables {
             ComposeNodeSetter.endSetup(composer);
             ComposeSetter setModifier = ComposeKeys.MODE_FOUR;
             ComposeNodeSetter.setValue(setModifier, composer, rowMaterialized);
-            String groupKey = group.key;
+            String groupKey = group.id;
             Modifier modifierCompanion = Modifier.Companion;
             Shapes.renderLabel(groupKey, SizeModifiers.heightOf(modifierCompanion, 38.0F), colorProvider, composer,
                     dirty << 3 & 0x380 | 0x30, 0);
@@ -988,7 +988,7 @@ public abstract class LocationsComposables {
         }
     }
 
-    public static final void LocationSearchContent(List items, String selectedLocationId, FilterMode filterMode,
+    public static final void LocationSearchContent(List items, String selectedLocationId, RouteProfile filterMode,
             LinkedHashSet favoriteIds, Set availableLocationIds, boolean enabled, boolean favoritesEnabled,
             boolean loading, boolean catalogEmpty, Callback onQueryChange, Callback onSelectLocation,
             ChipAction onToggleFavorite, ChipAction onFilterSmart, ChipAction onFilterLocker, boolean smartAvailable,

@@ -117,15 +117,15 @@ public final class LocationsPageContent implements Input
         // location rows. With query "ab", when the country is neither selected nor in
         // expandedCountries, only the country row appears. expandedCountries must hold a Set.
         for (final ToggleItem toggleItem : (List<ToggleItem>)this.countries) {
-            final List locations = toggleItem.locations;
+            final List locations = toggleItem.items;
             final String countryId = toggleItem.id;
             // A country with several locations is expanded unless a search hides it
             final boolean collapsed = locations.size() <= 1 || (StringUtils.isNotBlank(this.query) && !Checks.areEqual((Object)countryId, (Object)this.selectedCountry) && !((Set)this.expandedCountries.getValue()).contains((Object)countryId));
-            LocationItem singleLocation;
+            FilterEvent singleLocation;
             // Only a single-location country hands its location to the country row; an empty or
             // multi-location list gives null.
             if (locations.size() == 1) {
-                singleLocation = (LocationItem)locations.get(0);
+                singleLocation = (FilterEvent)locations.get(0);
             }
             else {
                 singleLocation = null;
@@ -136,7 +136,7 @@ public final class LocationsPageContent implements Input
             if (collapsed) {
                 continue;
             }
-            for (final LocationItem locationItem : (List<LocationItem>)locations) {
+            for (final FilterEvent locationItem : (List<FilterEvent>)locations) {
                 listBuilder.item((Object)StringFormat.concat("location-", locationItem.location.id), "location", new ComposableBlock(-1171450093, true, (Object)new LocationContent(locationItem, this.locationFilter, this.stableSelected, this.exclusiveSelected, this.smartSelected, this.expandedIds, this.showAll, this.countryInput, this.locationInput)));
             }
         }

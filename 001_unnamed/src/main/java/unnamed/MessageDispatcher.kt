@@ -7,13 +7,14 @@ import android.os.Message
 import com.belretor.vpn.smart.SmartCoreService
 import com.belretor.vpn.stable.StableConfigService
 import com.belretor.vpn.stable.StableLeafService
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CompletableDeferred
 
 /**
  * The messenger side of the three service processes and their clients. Kinds 1, 3 and 5 take a
  * command in SmartCoreService, StableConfigService and StableLeafService and run it off the main
- * thread as a CommandRunnable that replies to msg.replyTo. Kinds 0, 2 and 4 take a reply in
- * CoreServiceClient or StableConfigConnection and complete the request whose id is in arg1.
+ * thread as a CommandRunnable that replies to msg.replyTo. Kinds 0, 2 and 4 take a reply in a
+ * ReplyTarget (CoreServiceClient, StableConfigConnection) and complete the request whose id is in arg1.
  */
 class MessageDispatcher(private val target: Any, private val kind: Byte) : Handler.Callback {
     constructor(target: Any, kind: Int) : this(target, kind.toByte())
@@ -39,8 +40,7 @@ class MessageDispatcher(private val target: Any, private val kind: Byte) : Handl
                 service.activeCount.incrementAndGet()
                 service.executor.execute(CommandRunnable(msg.what, service, data, msg.replyTo, msg.arg1, 2))
             }
-            0 -> complete((target as CoreServiceClient).pendingRequests.remove(msg.arg1), data)
-            else -> complete((target as StableConfigConnection).pendingRequests.remove(msg.arg1), data)
+            else -> complete((target as ReplyTarget).pendingRequests.remove(msg.arg1), data)
         }
         return true
     }
@@ -49,4 +49,9 @@ class MessageDispatcher(private val target: Any, private val kind: Byte) : Handl
     private fun complete(request: Any?, data: Bundle) {
         (request as CompletableDeferred<Bundle>?)?.complete(data)
     }
+}
+
+/** A messenger client's requests awaiting their reply, by the id sent in arg1. */
+interface ReplyTarget {
+    val pendingRequests: ConcurrentHashMap<Int, out CompletableDeferred<Bundle>>
 }

@@ -24,12 +24,12 @@ import javax.net.ssl.HttpsURLConnection
  */
 object PlaceNameRepository {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Disk copy of the last accepted bundle. */
     lateinit var file: AtomicFile
 
-    val started = AtomicBoolean(false)
+    @JvmField val started = AtomicBoolean(false)
 
     /** Country key → language → label; replaced as a whole on each accepted bundle. */
     @Volatile var countries: Map<String, Map<String, String>> = emptyMap()
@@ -40,10 +40,10 @@ object PlaceNameRepository {
         private set
 
     /** Revision of the accepted bundle, sent as ETag; empty until one is accepted. */
-    @Volatile private var revision: String = ""
+    @Volatile @JvmField var revision: String = ""
 
     /** Fetches the bundle unless the server answers 304; failures are only logged. */
-    fun refresh() {
+    @JvmStatic fun refresh() {
         try {
             // Every failure below, including the size cap and validation, ends in the catch at the
             // bottom, so a failed refresh never throws to the caller.
@@ -94,7 +94,7 @@ object PlaceNameRepository {
     }
 
     /** Validates the bundle, then publishes both maps and the revision. */
-    private fun parseBundle(raw: ByteArray) {
+    @JvmStatic fun parseBundle(raw: ByteArray) {
         require(raw.size in 2..512 * 1024)
         val root = JSONObject(String(raw, Charsets.UTF_8))
         // Both maps are built before either is assigned, so a bad city entry leaves the countries

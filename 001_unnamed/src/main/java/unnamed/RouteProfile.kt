@@ -64,15 +64,31 @@ class ProfileEntry(
     val deviceId: String get() = locationId
 }
 
-/** A catalog location with its names per language and its place in the list. */
-class Location(
+/**
+ * A location as the name lookups (LocaleFormats) take it: its id, country code, English city name
+ * (languageCode, as they call it) and names per language key.
+ */
+open class ServerLocation(
     @JvmField val id: String,
     @JvmField val countryCode: String,
+    @JvmField val languageCode: String,
+    @JvmField val names: Map<String, NamePair>,
+) {
+    companion object {
+        /** The language keys the location names come in. */
+        @JvmField val SUPPORTED_LANGUAGES: List<String> = PlaceLanguages.codes
+    }
+}
+
+/** A catalog location with its names per language and its place in the list. */
+class Location(
+    id: String,
+    countryCode: String,
     @JvmField val country: String,
     @JvmField val city: String,
-    @JvmField val names: Map<String, NamePair>,
+    names: Map<String, NamePair>,
     @JvmField val sort: Int,
-) {
+) : ServerLocation(id, countryCode, city, names) {
     /** The location code's name for the location id. */
     val deviceId: String get() = id
 }

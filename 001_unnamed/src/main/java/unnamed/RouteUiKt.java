@@ -317,7 +317,7 @@ public abstract class RouteUiKt {
         }
         ScopeUpdate scope = composer.s();
         if (scope != null) {
-            scope.block = new RouteLabelRestart(changed, color, label, selected);
+            scope.block = new ContentLambda(changed, color, label, selected);
         }
     }
 

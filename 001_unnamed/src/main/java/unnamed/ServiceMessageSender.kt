@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Message
 import kotlinx.coroutines.CompletableDeferred
 
-private suspend fun CoreServiceClient.sendServiceMessage(
+suspend fun CoreServiceClient.sendServiceMessage(
     what: Byte,
     bundle: Bundle,
 ): Bundle {

@@ -19,20 +19,20 @@ public final class SettingsStore {
 
     public static SharedPreferences prefs;
 
-    public static final MutableState settingsState = StateFlows.create(new SplitState());
+    public static final StateCell settingsState = StateFlows.create(new SplitState());
 
     public static final ReadOnlyStateFlow settings = FlowViews.readOnly(settingsState);
-    public static final MutableState revisionState = StateFlows.create(0L);
+    public static final StateCell revisionState = StateFlows.create(0L);
 
     public static final ReadOnlyStateFlow revision = FlowViews.readOnly(revisionState);
 
-    public static final MutableState lastChangeState = StateFlows.create(-1L);
+    public static final StateCell lastChangeState = StateFlows.create(-1L);
 
     public static final ReadOnlyStateFlow lastChange = FlowViews.readOnly(lastChangeState);
 
     public static void updateSettings(ChipAction label) {
         try {
-            MutableState f0;
+            StateCell f0;
             Object value;
             Object newValue;
             // Compare-and-set retry: label may run more than once under contention, so it must
@@ -44,7 +44,7 @@ public final class SettingsStore {
 
             } while (!f0.compareAndSet(value, newValue));
 
-            MutableState f02;
+            StateCell f02;
             Object value2;
             long lValue;
             // The revision rises by one on every update, even when the settings did not change.

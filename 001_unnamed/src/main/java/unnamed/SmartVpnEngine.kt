@@ -21,13 +21,13 @@ class SmartVpnEngine(val service: BelreTorVpnService) {
     var stopping = false
     var started = false
 
-    val listener = VpnBinder(this)
+    val listener = VpnBinder(this, 0)
 
     suspend fun start() {
         VpnSupport.load(null)
         if (!VpnSupport.init()) { Assertions2.fail("NATIVE_LOAD_FAILED"); return }
         if (VpnService.prepare(service) != null) { Assertions2.fail("VPN_PERMISSION_DENIED"); return }
-        val cm = service.getSystemService(ConnectivityManager::class.java)
+        val cm = service.getSystemService(ConnectivityManager::class.java)!!
         val hasNetwork = cm.allNetworks.any { network ->
             val caps = cm.getNetworkCapabilities(network) ?: return@any false
             caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

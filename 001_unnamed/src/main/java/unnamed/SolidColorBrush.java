@@ -10,7 +10,7 @@ public final class SolidColorBrush extends gv {
     }
 
     @Override
-    public final void applyTo(float alpha, long size, SecureStore paint) {
+    public final void applyTo(float alpha, long size, AndroidPaint paint) {
         // The paint alpha is reset to 1 so opacity comes only from the color. At alpha 1 the color
         // is used as is; otherwise its alpha is scaled, e.g. a color alpha of 0.5 times 0.4 gives
         // 0.2.

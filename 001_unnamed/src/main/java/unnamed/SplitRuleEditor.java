@@ -188,7 +188,7 @@ public final class SplitRuleEditor implements f21 {
                 routeChange = new jg(routeState, (byte) 8);
                 composer.g0(routeChange);
             }
-            RouteUiKt.RouteSelector(route, (q11) routeChange, null, false, this.enabled, "split-rule-route", composer, 196608);
+            RouteUiKt.drawRouteSelector(route, (q11) routeChange, null, false, this.enabled, "split-rule-route", composer, 196608);
             composer.p(true);
             er2 buttonRowPolicy = dr2.a(new ap(12.0F, true, new l6((byte) 29)), m41.l, composer, 6);
             int buttonsHash = Long.hashCode(composer.T);

@@ -93,7 +93,7 @@ public abstract class SplitTunnelComposables {
             // callback and into the content.
             Components.dialog(visible, onAdd, title, null, enabled,
                     StringResources.composableLambda(1999363593,
-                            new AddRuleDialogContent(title, confirmAction, matchType, errorKey, selectedMatch, rule, enabled, onAdd),
+                            new SplitRuleEditor(title, confirmAction, matchType, errorKey, selectedMatch, rule, enabled, onAdd),
                             composer),
                     composer, 0x30000 | visibleBits | flags >> 3 & 0x70 | 0xe000 & flags << 9);
         } else {
@@ -221,15 +221,15 @@ public abstract class SplitTunnelComposables {
     }
 
     /**
-     * An app shows DIRECT only when its package name is in state.directApps. Every other app,
+     * An app shows DIRECT only when its package name is in state.apps. Every other app,
      * including ones absent from all lists, shows PROXY.
      */
-    public static final void AppEntry(AppInfo app, SplitTunnelUiState state, boolean enabled, Modifier2 modifier, Composer composer, int $changed) {
+    public static final void AppEntry(AppInfo app, SplitState state, boolean enabled, Modifier2 modifier, Composer composer, int $changed) {
         composer.startRestartGroup(-2111791031);
         int dirty = (composer.changed(app) ? 4 : 2) | $changed | (composer.changed(state) ? 32 : 16)
                 | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            RouteType route = state.directApps.contains(app.packageName) ? RouteType.DIRECT : RouteType.PROXY;
+            RouteType route = state.apps.contains(app.packageName) ? RouteType.DIRECT : RouteType.PROXY;
             // dirty >> 9 & 0xe moves the modifier's bits (fourth slot, bits 10–12) into Card's
             // first slot. 0x30 marks the content lambda as static so Card skips its change check.
             Card(modifier, StringResources.composableLambda(2125509401, new RowLambdas(app, route, enabled), composer), composer,
@@ -324,7 +324,7 @@ public abstract class SplitTunnelComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambdas($changed, text);
+            scope.block = new ComposableTextLambda($changed, text);
         }
     }
 
@@ -424,13 +424,13 @@ public abstract class SplitTunnelComposables {
      * Card for one preset. The mask 0x2493 and the pattern 9362 are the skip test for five
      * parameter slots.
      */
-    public static final void PresetItem(Preset preset, SplitTunnelUiState state, Locale systemLocale, boolean enabled, Modifier2 modifier, Composer composer, int $changed) {
+    public static final void PresetItem(Preset preset, SplitState state, Locale systemLocale, boolean enabled, Modifier2 modifier, Composer composer, int $changed) {
         composer.startRestartGroup(396855495);
         int dirty = $changed | (composer.changedInstance(preset) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
                 | (composer.changed(systemLocale) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Map presetRoutes = state.presetRoutes;
+            Map presetRoutes = state.presets;
             String presetId = preset.id;
             String countryCode = preset.countryCode;
             PresetKind kind = preset.kind;
@@ -513,11 +513,11 @@ public abstract class SplitTunnelComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PresetLambdas(preset, state, systemLocale, enabled, modifier, $changed);
+            scope.block = new PresetSectionLambda(preset, state, systemLocale, enabled, modifier, $changed);
         }
     }
 
-    public static final void TesterCard(SplitTunnelUiState state, Composer composer, int $changed) {
+    public static final void TesterCard(SplitState state, Composer composer, int $changed) {
         composer.startRestartGroup(-1737674648);
         int dirty = $changed | (composer.changed(state) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -979,7 +979,7 @@ public abstract class SplitTunnelComposables {
                 | (composer.changedBoolean(enabled) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            MutableState uiState = ComposeExt.collectAsState(SplitTunnelStore.STATE_FLOW, composer);
+            MutableState uiState = ComposeExt.collectAsState(SettingsStore.settings, composer);
             MutableState appsState = ComposeExt.collectAsState(SplitTunnelStore.APPS_FLOW, composer);
             MutableState statusState = ComposeExt.collectAsState(SplitTunnelStore.STATUS_FLOW, composer);
             Object[] tabKeys = new Object[0];
@@ -1047,7 +1047,7 @@ public abstract class SplitTunnelComposables {
             float contentAlpha;
             // The list dims to 0.55 alpha when split tunnelling is off in the stored state. This
             // is separate from the `enabled` parameter.
-            if (((SplitTunnelUiState) uiState.getValue()).enabled) {
+            if (((SplitState) uiState.getValue()).enabled) {
                 contentAlpha = 1.0F;
             } else {
                 contentAlpha = 0.55F;
@@ -1082,7 +1082,7 @@ public abstract class SplitTunnelComposables {
                     | composer.changedFloat(contentAlpha) | composer.changed(showAddRule) | composer.changedInstance(presets) | localeBits == 32;
             Object listContent = composer.rememberedValue();
             if (contentInvalid || listContent == empty) {
-                SplitListContent content = new SplitListContent(isRu, presets, uiState, statusState, appsState, context, tabState, filterState,
+                AppsPageContent content = new AppsPageContent(isRu, presets, uiState, statusState, appsState, context, tabState, filterState,
                         queryState, localizedState, enabled, contentAlpha, showAddRule, systemLocale);
                 composer.updateRememberedValue(content);
                 listContent = content;

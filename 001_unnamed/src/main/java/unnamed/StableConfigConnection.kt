@@ -21,10 +21,10 @@ import kotlinx.coroutines.withTimeout
  * mode is 0 when built from a plain Context and 1 when built from BelreTorVpnService. It selects the
  * timeouts, error codes and failure messages.
  */
-class StableConfigConnection {
+class StableConfigConnection : ReplyTarget {
     val context: Context
-    val readyDeferred = CompletableDeferred<Unit>()
-    val pendingRequests = ConcurrentHashMap<Int, CompletableDeferred<Bundle?>>()
+    val readyDeferred = ResultDeferred<Messenger>()
+    override val pendingRequests = ConcurrentHashMap<Int, CompletableDeferred<Bundle>>()
     val nextRequestId = AtomicInteger()
     val messenger: Messenger
     @Volatile
@@ -39,7 +39,7 @@ class StableConfigConnection {
         this.context = context
         val handler = Handler(Looper.getMainLooper(), MessageDispatcher(this, 2))
         this.messenger = Messenger(handler)
-        this.connection = CoreServiceConnection(this, 1)
+        this.connection = CoreServiceConnection(this, 1.toByte())
     }
 
     constructor(service: BelreTorVpnService) {
@@ -47,7 +47,7 @@ class StableConfigConnection {
         this.context = service
         val handler = Handler(Looper.getMainLooper(), MessageDispatcher(this, 4))
         this.messenger = Messenger(handler)
-        this.connection = CoreServiceConnection(this, 2)
+        this.connection = CoreServiceConnection(this, 2.toByte())
     }
 
     suspend fun startVpn(
@@ -55,7 +55,7 @@ class StableConfigConnection {
         tun: ParcelFileDescriptor,
         binder: IBinder
     ) {
-        withContext(Dispatchers.Main, StartupTaskContinuation(this, null, 4))
+        withContext(Dispatchers.Main) { StartupTaskContinuation(this@StableConfigConnection, null, 4).invokeSuspend(Unit) }
         val bundle = Bundle()
         bundle.putString("config", config)
         bundle.putParcelable("tun", tun)
@@ -77,7 +77,7 @@ class StableConfigConnection {
 
     suspend fun sendCommand(bundle: Bundle): Bundle? {
         return try {
-            withContext(Dispatchers.Main, StartupTaskContinuation(this, null, 3))
+            withContext(Dispatchers.Main) { StartupTaskContinuation(this@StableConfigConnection, null, 3).invokeSuspend(Unit) }
             sendRequest(1, bundle)
         } finally {
             // The connection is unbound and pending requests failed after every command, whether
@@ -119,7 +119,7 @@ class StableConfigConnection {
      * instance cannot become ready again.
      */
     fun failPending() {
-        when (mode) {
+        when (mode.toInt()) {
             0 -> {
                 dead = true
                 readyDeferred.completeExceptionally(
@@ -154,13 +154,12 @@ class StableConfigConnection {
         // The timeout and error code depend on mode: 45 s and GET_CONFIG_ERROR for mode 0, 20 s
         // and START_LEAF_FAILED otherwise. A timeout surfaces as ConfigException rather than as a
         // cancellation.
-        return when (mode) {
+        return when (mode.toInt()) {
             0 -> {
                 try {
                     withTimeout(
                         45_000L,
-                        StartupTask(this, what, bundle, null)
-                    ) as Bundle?
+                    ) { IsolatedConfigRequest(this@StableConfigConnection, what, bundle).invoke(this) }
                 } catch (e: TimeoutCancellationException) {
                     throw ConfigException(
                         ConfigErrorCode.GET_CONFIG_ERROR
@@ -171,8 +170,7 @@ class StableConfigConnection {
                 try {
                     withTimeout(
                         20_000L,
-                        StableLeafStarter(this, what, bundle, null)
-                    ) as Bundle?
+                    ) { StableLeafStarter(this@StableConfigConnection, what, bundle).start() }
                 } catch (e: TimeoutCancellationException) {
                     throw ConfigException(
                         ConfigErrorCode.START_LEAF_FAILED

@@ -50,7 +50,7 @@ public final class SwitchingTask implements Callback {
                     SafeRunner runner = (SafeRunner) this.first;
                     Callback callback = (Callback) this.second;
                     StateSink sink = (StateSink) this.third;
-                    ContinuationHolder continuation = (ContinuationHolder) this.fourth;
+                    LayoutDirection continuation = (LayoutDirection) this.fourth;
                     runner.run(callback, sink, continuation);
                     return an3.a;
                 }

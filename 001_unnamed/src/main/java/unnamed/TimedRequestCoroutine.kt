@@ -1,10 +1,8 @@
 package unnamed
 
-import ads_mobile_sdk.f81
-import ads_mobile_sdk.k70
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import org.chromium.net.CronetEngine
 
 class TimedRequestCoroutine(
     private val sourceX: IntParcelable,
@@ -12,10 +10,11 @@ class TimedRequestCoroutine(
     private val supplier: Callback,
     private val useReported: Boolean,
     private val clock: LongParcelable,
-) {
+    private val continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
-        sourceX.set(0)
+    override suspend fun invoke(scope: CoroutineScope) {
+        sourceX.intValue = 0
         // Without delayFirst the value stays 0 and no ticking happens.
         if (!delayFirst) return
         while (true) {
@@ -23,9 +22,9 @@ class TimedRequestCoroutine(
             // A reported time is used only when useReported is set and it is positive. Otherwise
             // clock supplies the base.
             val base = reported.takeIf { useReported && it > 0 }
-                ?: clock.get()
+                ?: clock.longValue
             val seconds = ((SystemClock.elapsedRealtime() - base) / 1000L).toInt()
-            sourceX.set(seconds)
+            sourceX.intValue = seconds
             val now = SystemClock.elapsedRealtime()
             val remainder = (now - base) % 1000L
             // Kotlin % keeps the sign, so the double modulo maps the remainder into 0..999. At
@@ -36,7 +35,4 @@ class TimedRequestCoroutine(
             delay(delayMs)
         }
     }
-
-    suspend fun requestWithEngine(k: k70, f: f81, engine: CronetEngine, delayFirst:  Boolean, useReported: Boolean) =
-        k.a(f, engine, delayFirst, useReported)
 }

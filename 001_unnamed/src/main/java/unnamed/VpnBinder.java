@@ -96,7 +96,7 @@ public final class VpnBinder extends Binder {
                     data.enforceInterface("com.belretor.vpn.stable.PROTECT");
                     // Closed after protect in both the success and the failure path.
                     ParcelFileDescriptor fd = ParcelFileDescriptor.CREATOR.createFromParcel(data);
-                    BoxService box = (BoxService) this.target;
+                    Pair box = (Pair) this.target;
                     try {
                         ParcelFileDescriptor socket = (ParcelFileDescriptor) fd;
                         flag1 = ((BelreTorVpnService) box.first).protect(socket.getFd());

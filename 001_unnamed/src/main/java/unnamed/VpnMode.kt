@@ -9,6 +9,3 @@ enum class VpnMode {
 
 /** The Kotlin files' second name for VpnMode. */
 typealias ExclusiveMode = VpnMode
-
-/** VpnLocationManager's second name for ExclusiveModeController. */
-typealias DeviceModeController = ExclusiveModeController

@@ -381,7 +381,7 @@ public final class VpnPlatform implements PlatformInterface {
         }
         RoutePrefixIterator inet4Address = options.getInet4Address();
         inet4Address.getClass();
-        CompatHelper vk = BelreTorVpnService.Companion;
+        BelreTorVpnService.Companion vk = BelreTorVpnService.Companion;
         while (inet4Address.hasNext()) {
             RoutePrefix next = inet4Address.next();
             builderConfigureIntent.addAddress(next.address(), next.prefix());

@@ -78,9 +78,9 @@ class VpnStopCoroutine(
         val parcelFileDescriptor: ParcelFileDescriptor?
         synchronized(options.lock) {
             commandServer = options.commandServer
-            parcelFileDescriptor = options.fileDescriptor
+            parcelFileDescriptor = options.tunInterface
             options.commandServer = null
-            options.fileDescriptor = null
+            options.tunInterface = null
             options.sessionInfo = null
             options.sessionCallback = null
             val handle = options.monitorJob
@@ -134,15 +134,15 @@ class VpnStopCoroutine(
                 // If the queued mode is unavailable, or no controller supports it, the restart is
                 // cancelled and a failure is reported.
                 if (!BelreTorVpnService.isModeAvailable(restartMode) ||
-                    ExclusiveModeController.current == null ||
-                    !ExclusiveModeController.supports(restartMode)
+                    ExclusiveModeController.appContext == null ||
+                    !ExclusiveModeController.isModeSupported(restartMode)
                 ) {
                     options.restartPending = false
                     EventBus.post(ErrorEvent(StringResources.getString(options, R.string.connection_failed_body)))
                     ContextSwitch.withContext(MainDispatchers.main.immediate, ServiceUiTask(options, null, 14))
                     return
                 }
-                ExclusiveModeController.applyMode(restartMode)
+                ExclusiveModeController.saveMode(restartMode)
             }
             val holder = options
             synchronized(holder.lock) {

@@ -17,9 +17,10 @@ object VpnSupport {
     fun load(name: String?): Boolean = synchronized(this) {
         found ?: run {
             val file = System.mapLibraryName(name ?: "gojni")
-            val dirs = listOfNotNull(ExclusiveModeController.appContext?.applicationInfo?.nativeLibraryDir) +
-                (System.getProperty("java.library.path") ?: "").split(File.pathSeparatorChar)
-            dirs.any { it.isNotEmpty() && File(it, file).isFile }.also { found = it }
+            // On Android the app's class loader knows its native directory; elsewhere java.library.path.
+            val inApp = (VpnSupport::class.java.classLoader as? dalvik.system.BaseDexClassLoader)?.findLibrary(name ?: "gojni")
+            val dirs = (System.getProperty("java.library.path") ?: "").split(File.pathSeparatorChar)
+            (inApp != null || dirs.any { it.isNotEmpty() && File(it, file).isFile }).also { found = it }
         }
     }
 

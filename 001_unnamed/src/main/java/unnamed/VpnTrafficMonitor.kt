@@ -17,7 +17,7 @@ class VpnTrafficMonitor(
         // Runs while this session is current and connected, ticking on each
         // whole second counted from startTime.
         while (service.isCurrentSession(sessionId)) {
-            if (VpnStatus.connection.state.value != ConnectionState.CONNECTED) break
+            if (VpnStatus.connection.state.value != ConnectedState) break
             // Sleeps to the next whole second since startTime: 2350 ms elapsed gives a 650 ms
             // pause.
             Timers.pause(1000L - (SystemClock.elapsedRealtime() - startTime) % 1000L)
@@ -37,12 +37,12 @@ class VpnTrafficMonitor(
             // At least one millisecond, so the rate never divides by zero.
             val elapsedMillis = (nowNanos - prevNanos).coerceAtLeast(1L)
             // A drop in a counter gives zero, not a negative amount.
-            val download = (raw.first - prev.first).coerceAtLeast(0L)
-            val upload = (raw.second - prev.second).coerceAtLeast(0L)
+            val download = (raw.first as Long - prev.first as Long).coerceAtLeast(0L)
+            val upload = (raw.second as Long - prev.second as Long).coerceAtLeast(0L)
             // Speeds are per second: 3,000,000 over 1500 ms gives 2,000,000.
             val tick = TrafficSample(
-                downTotal = (raw.first - baseline.first).coerceAtLeast(0L),
-                upTotal = (raw.second - baseline.second).coerceAtLeast(0L),
+                downTotal = (raw.first as Long - baseline.first as Long).coerceAtLeast(0L),
+                upTotal = (raw.second as Long - baseline.second as Long).coerceAtLeast(0L),
                 downSpeed = download * 1000L / elapsedMillis,
                 upSpeed = upload * 1000L / elapsedMillis,
                 startTime = startTime,
@@ -52,7 +52,7 @@ class VpnTrafficMonitor(
             val text = service.buildNotificationState(false)
             if (text != service.notificationState) {
                 service.notificationState = text
-                service.getSystemService(NotificationManager::class.java)
+                service.getSystemService(NotificationManager::class.java)!!
                     .notify(1, BelreTorVpnService.buildNotification(service, false, text, 1))
             }
             prev = raw

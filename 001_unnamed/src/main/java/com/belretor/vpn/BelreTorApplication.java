@@ -114,9 +114,9 @@ public final class BelreTorApplication extends Application {
                     }
                 }
             }
-            if (PlaceNameRepository.cacheFile == null) {
+            if (PlaceNameRepository.file == null) {
                 AtomicFile atomicFile = new AtomicFile(new File(getApplicationContext().getFilesDir(), "place-names.json"));
-                PlaceNameRepository.cacheFile = atomicFile;
+                PlaceNameRepository.file = atomicFile;
                 Object readResult = null;
                 try {
                     readResult = atomicFile.readFully();

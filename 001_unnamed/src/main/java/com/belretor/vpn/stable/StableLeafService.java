@@ -20,6 +20,7 @@ import unnamed.Closeables;
 
 public final class StableLeafService extends Service {
     public static final int $stable;
+    public static final int DEFAULT_FLAGS = 0;
     public volatile LeafInstance activeSession;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final AtomicInteger activeCount = new AtomicInteger();

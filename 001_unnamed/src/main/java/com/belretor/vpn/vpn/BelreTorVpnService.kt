@@ -45,6 +45,7 @@ import unnamed.VpnPlatform
 import unnamed.VpnServiceCleanupReason
 import unnamed.VpnState
 import unnamed.VpnSupport
+import unnamed.VpnTrafficMonitor
 
 /**
  * The app's VpnService. A start intent connects in the chosen exclusive mode (NORMAL: the in-process
@@ -161,13 +162,13 @@ class BelreTorVpnService : VpnService() {
         val tun = Builder().setSession(getString(R.string.app_name)).setMtu(options.mtu).apply {
             options.addresses.forEach { addAddress(it.address(), it.prefix()) }
             addRoute("0.0.0.0", 0)
-            addDnsServer("172.19.0.2")
+            options.dns.forEach { addDnsServer(it) }
         }.establish() ?: throw IllegalStateException("CREATE_TUN_FAILED")
         synchronized(lock) { tunInterface = tun }
         val leaf = StableConfigConnection(this)
         stableLeaf = leaf
         EventBus.setPhase(ConnectionPhase.VERIFYING)
-        leaf.startVpn(config, tun.dup(), StableProtect(this))
+        leaf.startVpn(config, tun.dup(), unnamed.VpnBinder(unnamed.Pair(this, null), 1.toByte()))
     }
 
     fun handleConnectedState(session: Long) {
@@ -176,6 +177,9 @@ class BelreTorVpnService : VpnService() {
         EventBus.setPhase(ConnectionPhase.CONNECTED)
         EventBus.post(ConnectedState)
         updateForegroundNotification()
+        // Traffic is sampled every second while this session stays connected.
+        val baseline = readTrafficStats() ?: StatsPair(0L, 0L)
+        trafficJob = serviceScope.launch { VpnTrafficMonitor(baseline, connectedAt, this@BelreTorVpnService, session).run() }
         VpnQuickSettingsTileService.updateTile(this)
     }
 
@@ -254,7 +258,7 @@ class BelreTorVpnService : VpnService() {
     fun updateForegroundNotification() {
         val text = buildNotificationState(false)
         notificationState = text
-        getSystemService(NotificationManager::class.java).notify(NOTIFICATION_ID, buildNotification(this, false, text, 1))
+        getSystemService(NotificationManager::class.java)!!.notify(NOTIFICATION_ID, buildNotification(this, false, text, 1))
     }
 
     /** The notification's text: the step while connecting, else the location of the tunnel. */
@@ -267,9 +271,6 @@ class BelreTorVpnService : VpnService() {
             else -> getString(R.string.quick_settings_connected)
         }
     }
-
-    /** Binder the leaf process calls to protect its sockets. */
-    private class StableProtect(service: BelreTorVpnService) : unnamed.VpnBinder(unnamed.BoxService(service, null), 1)
 
     companion object {
         const val ACTION_START = "com.belretor.vpn.action.START"
@@ -360,7 +361,7 @@ class BelreTorVpnService : VpnService() {
 
         @JvmStatic
         fun buildNotification(service: Context, starting: Boolean, text: String?, flags: Int): Notification {
-            val manager = service.getSystemService(NotificationManager::class.java)
+            val manager = service.getSystemService(NotificationManager::class.java)!!
             if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(CHANNEL_ID) == null) {
                 manager.createNotificationChannel(
                     NotificationChannel(CHANNEL_ID, service.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW),

@@ -1,6 +1,7 @@
 package com.belretor.vpn.vpn;
 
 import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
@@ -18,12 +19,10 @@ import unnamed.Assertions3;
 import unnamed.ChannelFactory;
 import unnamed.ChipDataKt;
 import unnamed.ClockOffset;
-import unnamed.CompatHelper;
 import unnamed.ConnectedState;
 import unnamed.ConnectingState;
 import unnamed.ErrorEvent;
 import unnamed.EventBus;
-import unnamed.ExclusiveMode;
 import unnamed.ExclusiveModeController;
 import unnamed.LocaleFormats;
 import unnamed.ModeLight;
@@ -32,6 +31,7 @@ import unnamed.StoppingState;
 import unnamed.StreamReader;
 import unnamed.StringUtils;
 import unnamed.VpnLocationManager;
+import unnamed.VpnMode;
 import unnamed.VpnState;
 import unnamed.VpnSupport;
 
@@ -130,7 +130,7 @@ public final class VpnQuickSettingsTileService extends TileService {
         // Connected and connecting both stop the VPN. Stopping falls through every branch, so a
         // tap then only refreshes the tile.
         if (ChannelFactory.areEqual(vpnState, ConnectedState.INSTANCE) || ChannelFactory.areEqual(vpnState, ConnectingState.INSTANCE)) {
-            CompatHelper vpnService = BelreTorVpnService.Companion;
+            BelreTorVpnService.Companion vpnService = BelreTorVpnService.Companion;
             StreamReader.stopVpn(this);
         } else if (!ChannelFactory.areEqual(vpnState, StoppingState.INSTANCE)) {
             boolean deferredLaunch = ChannelFactory.areEqual(vpnState, ModeLight.INSTANCE) || vpnState instanceof ErrorEvent;
@@ -154,7 +154,7 @@ public final class VpnQuickSettingsTileService extends TileService {
                     startActivityAndCollapse(intent);
                 }
             } else {
-                CompatHelper vpnService = BelreTorVpnService.Companion;
+                BelreTorVpnService.Companion vpnService = BelreTorVpnService.Companion;
                 StreamReader.startVpn(this);
             }
         }
@@ -171,7 +171,12 @@ public final class VpnQuickSettingsTileService extends TileService {
             return true;
         }
         ReadOnlyStateFlow mode = ExclusiveModeController.modeFlow;
-        return mode.flow.getValue() == ExclusiveMode.STABLE || (mode.flow.getValue() == ExclusiveMode.SMART && VpnSupport.isAvailable());
+        return mode.flow.getValue() == VpnMode.STABLE || (mode.flow.getValue() == VpnMode.SMART && VpnSupport.isAvailable());
+    }
+
+    /** Asks the system to bind the tile so that it refreshes from the current state. */
+    public static void updateTile(Context context) {
+        TileService.requestListeningState(context, new ComponentName(context, VpnQuickSettingsTileService.class));
     }
 
     @Override

@@ -1,10 +1,10 @@
-// Stand-in for Compose UI's AndroidPaint (a Paint wrapper that takes packed colours), as the callers name it.
+// Stand-in for Compose UI's AndroidPaint (a Paint wrapper that takes packed colours), under its Compose name (the app's SecureStore is its encrypted file store).
 package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public final class SecureStore {
+public final class AndroidPaint {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Object shader;
 

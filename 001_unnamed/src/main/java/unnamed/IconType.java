@@ -5,7 +5,7 @@ package unnamed;
  * between 0 and 24. Many icons draw a circle as two half arcs between opposite ends of a diameter,
  * because a single arc whose start and end points coincide draws nothing.
  */
-public enum VectorIcon {
+public enum IconType {
     /**
      * Its second subpath is a circle of radius 2.9 about (12,12). It runs from x 9.1 to x 14.9,
      * which is 12 minus and plus 2.9, and the fill path repeats this circle inside a ring of
@@ -51,7 +51,7 @@ public enum VectorIcon {
         "M3.8,4.8 L20.2,4.8 L22,6.6 L22,17.4 L20.2,19.2 L3.8,19.2 L2,17.4 L2,6.6 Z",
         "M3.4,6 L12,12.4 L20.6,6 L20.6,8.6 L12,15 L3.4,8.6 Z"
     ),
-    Headset(
+    Headphones(
         "M4,12.4 L6.4,12.4 L7.8,13.8 L7.8,20 L6.4,21.4 L4,21.4 L2.6,20 L2.6,13.8 Z M17.6,12.4 L20,12.4 L21.4,13.8 L21.4,20 L20,21.4 L17.6,21.4 L16.2,20 L16.2,13.8 Z",
         "M3.6,12.6 V11.4 A8.4,8.4 0 0 1 20.4,11.4 V12.6 H18 V11.4 A6,6 0 0 0 6,11.4 V12.6 Z"
     ),
@@ -172,7 +172,7 @@ public enum VectorIcon {
      */
     public final String fillPath;
 
-    private VectorIcon(String outlinePath, String fillPath) {
+    private IconType(String outlinePath, String fillPath) {
         this.outlinePath = outlinePath;
         this.fillPath = fillPath;
     }

@@ -1,0 +1,4 @@
+// Stand-in for a Kotlin one-argument lambda type (Function1, obfuscated name), as the app names it in package unnamed.
+package unnamed
+
+interface q11 : (Any?) -> Any?
