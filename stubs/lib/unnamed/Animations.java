@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers the renamed callers reach as Animations: materializeModifier (materialize, rememberModifier), Modifier.alpha and Box with content.
+// Stand-in for Compose helpers the renamed callers reach as Animations: materializeModifier (materialize, rememberModifier), Modifier.alpha, Box with content and mutableStateOf.
 package unnamed;
 
 public final class Animations {
@@ -28,5 +28,10 @@ public final class Animations {
         ComposeUi.content(content, BoxScopeInstance.INSTANCE, composer);
         ComposeUi.endNode(composer);
         composer.endReplaceGroup();
+    }
+
+    /** Compose runtime's mutableStateOf(value). */
+    public static SnapshotState mutableStateOf(Object value) {
+        return SnapshotState.mutableStateOf(value);
     }
 }

@@ -42,4 +42,8 @@ object AsyncLauncher {
         }
         return index
     }
+
+    /** Compose foundation's Arrangement.Top, the Column's default arrangement, which the shrinker merged in here. */
+    @JvmField
+    val DEFAULT_KEY: FixedArrangement = Arrangements.Top
 }

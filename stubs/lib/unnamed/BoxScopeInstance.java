@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's BoxScopeInstance: align and matchParentSize for the children of a Box.
 package unnamed;
 
-public class BoxScopeInstance {
+public class BoxScopeInstance extends ContentScope {
     BoxScopeInstance() {
     }
 

@@ -44,4 +44,9 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable<?> iterable) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : 10;
     }
+
+    /** Compose runtime's mutableStateOf(value), which the shrinker merged in here. */
+    public static SnapshotState mutableStateOf(Object value) {
+        return SnapshotState.mutableStateOf(value);
+    }
 }

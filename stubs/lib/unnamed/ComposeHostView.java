@@ -74,6 +74,8 @@ public class ComposeHostView extends ViewGroup {
     }
 
     private CompositionLocals locals() {
+        // Reading ac loads it, and loading it registers the host's own locals (context, configuration, haptics).
+        ac.a.getClass();
         ArrayList<ProvidedValue> values = new ArrayList<>();
         synchronized (ComposeHostView.class) {
             for (int i = 0; i < hostLocals.size(); i++) {

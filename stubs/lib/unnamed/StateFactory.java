@@ -24,4 +24,9 @@ public final class StateFactory implements Function1<Object, Object> {
                 throw new IllegalStateException("StateFactory kind " + this.kind + " takes no argument");
         }
     }
+
+    /** Compose runtime's derivedStateOf(calculation), which the shrinker merged in here. */
+    public static DerivedState derivedStateOf(Object calculation) {
+        return DerivedState.derivedStateOf(calculation);
+    }
 }

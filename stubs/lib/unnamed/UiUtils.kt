@@ -1,4 +1,4 @@
-// Stand-in for a shrinker-merged base the app names UiUtils: an open base (certificate chain cleaner, random source) and kotlinx.coroutines' withTimeoutOrNull as the app calls it.
+// Stand-in for a shrinker-merged base the app names UiUtils: an open base (certificate chain cleaner, random source) and kotlinx.coroutines' withTimeoutOrNull and Compose animation's tween/spring/infiniteRepeatable factories as the app calls them.
 package unnamed
 
 import java.security.cert.Certificate
@@ -18,5 +18,20 @@ open class UiUtils {
         @JvmStatic
         suspend fun <T> withTimeoutResult(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? =
             withTimeoutOrNull(timeMillis, block)
+
+        /** Compose animation's tween(durationMillis, delayMillis, easing), merged in here; see TweenSpec. */
+        @JvmStatic
+        fun tween(durationMillis: Int, delay: Int, easing: Any?, defaults: Int): TweenSpec =
+            TweenSpec.tween(durationMillis, delay, easing, defaults)
+
+        /** Compose animation's spring(dampingRatio, stiffness, visibilityThreshold), merged in here; see SpringSpec. */
+        @JvmStatic
+        fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): SpringSpec =
+            SpringSpec.spring(dampingRatio, stiffness, visibilityThreshold, defaults)
+
+        /** Compose animation's infiniteRepeatable(animation, repeatMode) with its start offset left out, merged in here. */
+        @JvmStatic
+        fun createFlowState(animation: Any?, repeatMode: RepeatMode, defaults: Int): InfiniteRepeatableSpec =
+            InfiniteRepeatableSpec.infiniteRepeatable(animation, repeatMode, 0L, defaults)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's materializeModifier, as the obfuscated callers name it (hx1.E).
+// Stand-in for Compose UI's materializeModifier and Compose runtime's mutableStateOf, as the obfuscated callers name them (hx1.E, hx1.F).
 package unnamed;
 
 public final class hx1 {
@@ -7,5 +7,9 @@ public final class hx1 {
 
     public static Modifier E(Composer composer, j02 modifier) {
         return ComposeUi.materialize(composer, modifier);
+    }
+
+    public static SnapshotState F(Object value) {
+        return SnapshotState.mutableStateOf(value);
     }
 }

@@ -83,7 +83,7 @@ public class y21 extends Composer {
     }
 
     /** currentCompositionLocalMap */
-    public final ue2 l() {
+    public final CompositionLocals l() {
         return currentCompositionLocalMap();
     }
 

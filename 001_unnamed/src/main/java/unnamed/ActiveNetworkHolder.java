@@ -103,4 +103,9 @@ public final class ActiveNetworkHolder {
         String text = line.toString("ISO-8859-1");
         return text.endsWith("\r") ? text.substring(0, text.length() - 1) : text;
     }
+
+    /** Compose foundation's Modifier.clickable, which the shrinker merged in here too. */
+    public static Modifier clickable(j02 modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int defaults) {
+        return Clickable.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
 }

@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 8: device registration and its session against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class DeviceSessionTest extends BackendTestBase {
+    private static final String DEVICE = "test-device-0001";
+
+    private DeviceSession newSession() {
+        return new DeviceSession(RuntimeEnvironment.getApplication(),
+                new SessionConfig(server.apiBase(), DEVICE, "127.0.0.1"));
+    }
+
+    @Test
+    public void registrationGivesAnAccessTokenThatSurvivesARestart() throws Exception {
+        DeviceSession session = newSession();
+        await((scope, c) -> session.register(DEVICE, c));
+        String token = await((scope, c) -> session.accessToken(c));
+
+        assertEquals(session.getSession().getString("accessToken"), token);
+        assertTrue(session.getUser().allowsConnection());
+        // The session was stored encrypted and a new process reads it back.
+        DeviceSession restarted = newSession();
+        restarted.loadSession();
+        assertEquals(token, await((scope, c) -> restarted.accessToken(c)));
+        assertEquals(1, server.requests.stream().filter(r -> r.endsWith("/device/register")).count());
+    }
+
+    @Test
+    public void aTokenNearExpiryIsRefreshedFirst() throws Exception {
+        server.accessLifetimeSeconds = 30;
+        DeviceSession session = newSession();
+        await((scope, c) -> session.register(DEVICE, c));
+        String first = session.getSession().getString("accessToken");
+
+        String token = await((scope, c) -> session.accessToken(c));
+
+        assertNotEquals(first, token);
+        assertTrue(server.requests.contains("POST /api/v1/device/refresh"));
+    }
+
+    @Test
+    public void anExpiredRefreshTokenDropsTheSession() throws Exception {
+        server.accessLifetimeSeconds = 30;
+        server.refreshLifetimeSeconds = 120;
+        DeviceSession session = newSession();
+        await((scope, c) -> session.register(DEVICE, c));
+        // The server's clock passes the refresh token's expiry; the client's does not yet.
+        server.clockOffsetSeconds = 600;
+
+        try {
+            await((scope, c) -> session.accessToken(c));
+            fail("a refused refresh must end the session");
+        } catch (SessionExpiredException expected) {
+            // the server answered 401
+        }
+        assertFalse(session.hasSession());
+        DeviceSession restarted = newSession();
+        restarted.loadSession();
+        assertFalse(restarted.hasSession());
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Compose material3's TypographyKeyTokens (the type-scale role a text style is looked up by), as ThemeColors names it; the order is ThemeMaterial's textStyle0..29.
+package unnamed;
+
+public enum TextRole {
+    DisplayLarge,
+    DisplayMedium,
+    DisplaySmall,
+    HeadlineLarge,
+    HeadlineMedium,
+    HeadlineSmall,
+    TitleLarge,
+    TitleMedium,
+    TitleSmall,
+    BodyLarge,
+    BodyMedium,
+    BodySmall,
+    LabelLarge,
+    LabelMedium,
+    LabelSmall,
+    DisplayLargeEmphasized,
+    DisplayMediumEmphasized,
+    DisplaySmallEmphasized,
+    HeadlineLargeEmphasized,
+    HeadlineMediumEmphasized,
+    HeadlineSmallEmphasized,
+    TitleLargeEmphasized,
+    TitleMediumEmphasized,
+    TitleSmallEmphasized,
+    BodyLargeEmphasized,
+    BodyMediumEmphasized,
+    BodySmallEmphasized,
+    LabelLargeEmphasized,
+    LabelMediumEmphasized,
+    LabelSmallEmphasized
+}
