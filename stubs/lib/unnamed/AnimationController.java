@@ -45,6 +45,11 @@ public class AnimationController<T> {
         running = false;
     }
 
+    /** animateTo with Kotlin's default arguments: bit 8 of defaults leaves out the frame block. */
+    public static void animate(AnimationController controller, Object target, Object spec, Object frameBlock, int defaults) {
+        controller.animateTo(target, (defaults & 8) != 0 ? null : frameBlock);
+    }
+
     public final void endAnimation() {
         running = false;
     }

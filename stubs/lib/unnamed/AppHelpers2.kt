@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' list/set builders (listOf, arrayListOf, buildSet) and require's failure, as the app calls them.
+// Stand-in for kotlin.collections' list/set builders (listOf, arrayListOf, buildSet, buildList) and require's failure, as the app calls them.
 package unnamed
 
 object AppHelpers2 {
@@ -26,4 +26,8 @@ object AppHelpers2 {
 
     @JvmStatic
     fun build(buffer: SetBuffer): SetBuffer = buffer.build()
+
+    /** The end of buildList: the filled list, now read-only. */
+    @JvmStatic
+    fun finishBuffer(buffer: ListBuffer): List<Any?> = buffer.build()
 }

@@ -46,4 +46,8 @@ object AsyncLauncher {
     /** Compose foundation's Arrangement.Top, the Column's default arrangement, which the shrinker merged in here. */
     @JvmField
     val DEFAULT_KEY: FixedArrangement = Arrangements.Top
+
+    /** Compose UI's Modifier.graphicsLayer(block), merged in here by the shrinker: the block is kept on the node. */
+    @JvmStatic
+    fun composedWith(modifier: j02, layerBlock: Any?): Modifier = s92.v(modifier, layerBlock)
 }

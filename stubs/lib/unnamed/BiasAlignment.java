@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's BiasAlignment (and its Horizontal/Vertical forms): bias -1 start/top, 0 centre, 1 end/bottom; a 1-D alignment leaves the other bias NaN.
 package unnamed;
 
-public final class BiasAlignment implements HorizontalAlign, VerticalAlign, VerticalAlignment, BoxAlignment, PairValueType, AlignmentSpec, CrossAlignment, vs, ws {
+public class BiasAlignment implements HorizontalAlign, VerticalAlign, VerticalAlignment, BoxAlignment, PairValueType, AlignmentSpec, CrossAlignment, vs, ws {
     public final float horizontalBias;
     public final float verticalBias;
 

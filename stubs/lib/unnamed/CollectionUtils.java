@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' builders (listOf/setOf/mapOf/plus/minus), as the app calls them.
+// Stand-in for kotlin.collections' builders (listOf/setOf/mapOf/plus/minus), as the app calls them; the shrinker also merged Compose UI's Composer.materialize (materialize, resolveModifier) into it.
 package unnamed;
 
 import java.util.Collection;
@@ -48,5 +48,15 @@ public final class CollectionUtils {
     /** Compose runtime's mutableStateOf(value), which the shrinker merged in here. */
     public static SnapshotState mutableStateOf(Object value) {
         return SnapshotState.mutableStateOf(value);
+    }
+
+    /** Compose UI's Composer.materialize(modifier) as these callers reach it; see ComposeUi.materialize. */
+    public static Modifier materialize(Composer composer, j02 modifier) {
+        return ComposeUi.materialize(composer, modifier);
+    }
+
+    /** Compose UI's Composer.materialize(modifier) under the name other callers use. */
+    public static Modifier resolveModifier(Composer composer, j02 modifier) {
+        return ComposeUi.materialize(composer, modifier);
     }
 }

@@ -109,4 +109,22 @@ public class ComposeHostView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
+
+    /** The drawing layers of this host waiting to be redrawn, and those made dirty while it draws. */
+    public final LayerList dirtyLayers = new LayerList();
+    public LayerList postponedDirtyLayers;
+    public boolean isDrawingContent;
+
+    /** Compose's adaptive refresh rate flag: off, so layers ask for no frame rate. */
+    public static boolean adaptiveRefreshRate;
+    /** The frame rate (a category when negative) a moving or resized layer last asked for; NaN for none. */
+    public float requestedFrameRate = Float.NaN;
+
+    public static boolean shouldNotify() {
+        return adaptiveRefreshRate;
+    }
+
+    public void notifyLayerChange(float frameRate) {
+        requestedFrameRate = frameRate;
+    }
 }

@@ -5,6 +5,11 @@ public final class ComposeNodeSetter {
     private ComposeNodeSetter() {
     }
 
+    /** ColorModel equality as colour code reaches it here: packed models are equal when their bits are. */
+    public static boolean isSameSpace(long model, long other) {
+        return model == other;
+    }
+
     public static void set(Object setter, Composer composer, Object value) {
         NodeUpdater.set(setter, composer, value);
     }

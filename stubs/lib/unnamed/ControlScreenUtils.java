@@ -1,7 +1,9 @@
 // Stand-in for the shrinker's merged helper class; findLifecycleOwner is androidx.lifecycle's
-// View.findViewTreeLifecycleOwner.
+// View.findViewTreeLifecycleOwner; sendPendingIntent is Compose foundation's text-classification menu action.
 package unnamed;
 
+import android.app.PendingIntent;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -99,5 +101,19 @@ public abstract class ControlScreenUtils {
     /** Compose foundation's Spacer(modifier). */
     public static void spacer(Composer composer, j02 modifier) {
         LayoutPolicies.leafBox(modifier, composer);
+    }
+
+    /** Sends the classification's PendingIntent; one that was cancelled meanwhile is logged. */
+    public static void sendPendingIntent(PendingIntent pendingIntent) {
+        try {
+            pendingIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
+        }
+    }
+
+    /** Compose runtime's rememberSaveable(inputs, init) as the connection screen calls it; see ul3.Y. */
+    public static Object rememberCachedValue(Object[] inputs, Callback init, Composer composer, int changed) {
+        return ul3.Y(inputs, init, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Result.Failure (the failed value of runCatching), as the app builds and tests it.
 package unnamed;
 
-public final class FailedResult implements java.io.Serializable {
+public class FailedResult implements java.io.Serializable {
     public final Throwable exception;
 
     public FailedResult(Throwable exception) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class LocaleListHolder {
+public class LocaleListHolder {
     public final List locales;
 
     public LocaleListHolder(List locales) {

@@ -2,7 +2,11 @@
 package unnamed;
 
 public final class PackedSize {
-    private PackedSize() {
+    /** A boxed DpSize/Size, as a lambda receives it. */
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
     }
 
     public static float width(long packed) {

@@ -3,4 +3,4 @@ package unnamed
 
 import kotlinx.coroutines.CompletableJob
 
-class ParentJob(@JvmField val job: CompletableJob) : CompletableJob by job
+open class ParentJob(@JvmField val job: CompletableJob) : CompletableJob by job

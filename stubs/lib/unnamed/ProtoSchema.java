@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's MessageSchema, by reflection: the n-th field name of a message's info is field number n.
+// Stand-in for protobuf-lite's MessageSchema, by reflection: the n-th field name of a message's info is field number n; it reads and writes the wire form.
 package unnamed;
 
 import java.lang.reflect.Field;
@@ -110,5 +110,60 @@ public final class ProtoSchema {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Writes the message's set fields in field-number order: integers and booleans as varints,
+     * floats and doubles fixed, strings and byte strings length-delimited. writer is a CodedWriter
+     * or a Writer that holds one in its delegate field (MultiTypeHolder's tag 20).
+     */
+    public void writeTo(Object message, Object writer) {
+        CodedWriter out = codedWriterOf(writer);
+        try {
+            for (int i = 0; i < fields.length; i++) {
+                Field field = fields[i];
+                if (field == null) {
+                    continue;
+                }
+                Object value = field.get(message);
+                if (value == null || isDefault(value)) {
+                    continue;
+                }
+                int number = i + 1;
+                Class<?> type = field.getType();
+                if (type == int.class || type == long.class) {
+                    out.writeTag(number, 0);
+                    out.writeVarint64(((Number) value).longValue());
+                } else if (type == boolean.class) {
+                    out.writeTag(number, 0);
+                    out.writeVarint64(1);
+                } else if (type == float.class) {
+                    out.writeTag(number, 5);
+                    out.writeFixed32(Float.floatToRawIntBits((Float) value));
+                } else if (type == double.class) {
+                    out.writeTag(number, 1);
+                    out.writeFixed64(Double.doubleToRawLongBits((Double) value));
+                } else if (type == String.class) {
+                    out.writeTag(number, 2);
+                    out.writeBytes(((String) value).getBytes(StandardCharsets.UTF_8));
+                } else if (type == uw.class) {
+                    out.writeTag(number, 2);
+                    out.writeBytes(((uw) value).toByteArray());
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static CodedWriter codedWriterOf(Object writer) {
+        if (writer instanceof CodedWriter) {
+            return (CodedWriter) writer;
+        }
+        try {
+            return (CodedWriter) writer.getClass().getField("delegate").get(writer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("no CodedWriter in " + writer, e);
+        }
     }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Holds its value in a KeyedValueNode record. A read inside a composition ties the reading
  * restart scope to this state; a write the policy sees as a change invalidates those scopes.
  */
-public class SnapshotState implements Filter, MutableObservableState, l32, androidx.compose.runtime.MutableState<Object> {
+public class SnapshotState implements Filter, MutableObservableState, l32, MutableState {
     /** Decides whether a new value equals the old one (EqualityPolicy); null is structural equality. */
     public final Object policy;
     private final KeyedValueNode record;

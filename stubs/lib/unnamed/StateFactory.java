@@ -29,4 +29,9 @@ public final class StateFactory implements Function1<Object, Object> {
     public static DerivedState derivedStateOf(Object calculation) {
         return DerivedState.derivedStateOf(calculation);
     }
+
+    /** kotlinx.coroutines' MutableStateFlow(initial), which the shrinker merged in here: a state cell with a flow. */
+    public static StateHolder newState(Object initial) {
+        return new StateHolder(initial);
+    }
 }

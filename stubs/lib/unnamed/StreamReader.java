@@ -1,4 +1,4 @@
-// Stand-in for the Compose helpers the renamed callers reach as StreamReader (a shrinker-merged class): DpSize packing (pack) and the infinite transition (createTransition, animateFloat); also BelreTorVpnService.Companion's startVpn/stopVpn, merged into it.
+// Stand-in for the Compose helpers the renamed callers reach as StreamReader (a shrinker-merged class): DpSize packing (pack) and the infinite transition (createTransition, animateFloat); also BelreTorVpnService.Companion's startVpn/stopVpn the location list's server lookup and validity flag, and writing a string to a stream, merged into it.
 package unnamed;
 
 public final class StreamReader {
@@ -37,5 +37,30 @@ public final class StreamReader {
     /** BelreTorVpnService.stopVpn: a stop intent to the app's VPN service. */
     public static void stopVpn(android.content.Context context) {
         context.startService(new android.content.Intent("com.belretor.vpn.action.STOP").setClassName(context, "com.belretor.vpn.vpn.BelreTorVpnService"));
+    }
+
+    /** Whether the last location list was issued inside its validity window (VpnLocationManager.applyLocations). */
+    public static volatile boolean locationValid;
+
+    public static void setLocationValid(boolean valid) {
+        locationValid = valid;
+    }
+
+    /** The server whose id is serverId, null when serverId is null or not in the list. */
+    public static ProfileEntry findServer(String serverId, java.util.List<ProfileEntry> servers) {
+        if (serverId == null) {
+            return null;
+        }
+        for (ProfileEntry entry : servers) {
+            if (serverId.equals(entry.id)) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /** OutputStream.write(text.toByteArray(charset)), as the report writer calls it. */
+    public static void writeString(java.io.OutputStream out, String text, java.nio.charset.Charset charset) throws java.io.IOException {
+        out.write(text.getBytes(charset));
     }
 }

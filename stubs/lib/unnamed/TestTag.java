@@ -29,4 +29,9 @@ public final class TestTag {
     public static AnimationController<Float> createAnimatable(float initialValue) {
         return new AnimationController<>(initialValue);
     }
+
+    /** Whether at least interval ms lie between last and now (kotlin's elapsed-time check the ad spacing uses). */
+    public static boolean hasElapsed(long last, long now, long interval) {
+        return now - last >= interval;
+    }
 }

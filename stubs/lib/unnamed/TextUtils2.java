@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-public final class TextUtils2 {
-    private TextUtils2() {}
+public class TextUtils2 {
+    protected TextUtils2() {}
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);

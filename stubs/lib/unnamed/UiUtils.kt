@@ -1,9 +1,10 @@
-// Stand-in for a shrinker-merged base the app names UiUtils: an open base (certificate chain cleaner, random source) and kotlinx.coroutines' withTimeoutOrNull and Compose animation's tween/spring/infiniteRepeatable factories as the app calls them.
+// Stand-in for a shrinker-merged base the app names UiUtils: an open base (certificate chain cleaner, random source), kotlinx.coroutines' withTimeoutOrNull and distinctUntilChanged, and Compose animation's tween/spring/infiniteRepeatable factories as the app calls them.
 package unnamed
 
 import java.security.cert.Certificate
 import java.util.concurrent.ThreadLocalRandom
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withTimeoutOrNull
 
 open class UiUtils {
@@ -33,5 +34,12 @@ open class UiUtils {
         @JvmStatic
         fun createFlowState(animation: Any?, repeatMode: RepeatMode, defaults: Int): InfiniteRepeatableSpec =
             InfiniteRepeatableSpec.infiniteRepeatable(animation, repeatMode, 0L, defaults)
+
+        /** Flow.distinctUntilChanged(): a value equal to the one before it is not passed on. */
+        @JvmStatic
+        fun toSafeFlow(flow: kotlinx.coroutines.flow.Flow<Any?>): Flow2<Any?> = object : Flow2<Any?> {
+            override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) =
+                flow.distinctUntilChanged().collect(collector)
+        }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Color value class, as the obfuscated callers name it (k30): boxed colour and its helpers.
 package unnamed;
 
-public final class k30 extends ColorValue {
+public class k30 extends ColorValue {
     /** Color.White */
     public static final long c = ColorValue.WHITE;
     /** Color.Transparent */

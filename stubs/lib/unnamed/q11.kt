@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin one-argument lambda type (Function1, obfuscated name), as the app names it in package unnamed.
+// Stand-in for a Kotlin one-argument lambda type (Function1, obfuscated name), as the app names it in package unnamed; Input is its other name.
 package unnamed
 
-interface q11 : (Any?) -> Any?
+interface q11 : Input

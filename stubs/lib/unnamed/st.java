@@ -1,11 +1,12 @@
-// Stand-in for Compose foundation's BorderStroke (width in dp and a brush or colour), as the obfuscated callers name it (st).
+// Stand-in for Compose foundation's BorderStroke (width in dp and a brush or colour), as the obfuscated callers name it (st): a BorderStroke of a solid colour.
 package unnamed;
 
-public final class st {
+public final class st extends Stroke {
     public final float width;
     public final long color;
 
     public st(float width, long color) {
+        super(width, new ColorValue(color));
         this.width = width;
         this.color = color;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers the obfuscated callers reach as xe1: AnimatedVisibility (b) and BorderStroke(width, color) (e).
+// Stand-in for Compose helpers the obfuscated callers reach as xe1: AnimatedVisibility (b), BorderStroke(width, color) (e) and StateFlow.collectAsState (m, see ComposeFlows).
 package unnamed;
 
 public final class xe1 {
@@ -11,5 +11,10 @@ public final class xe1 {
 
     public static st e(float width, long color) {
         return new st(width, color);
+    }
+
+    /** flow.collectAsState() */
+    public static SnapshotState m(Object flow, Composer composer) {
+        return ComposeFlows.collectAsState(flow, composer);
     }
 }

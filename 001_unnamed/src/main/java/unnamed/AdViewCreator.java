@@ -8,7 +8,7 @@ import android.view.View;
  * Both kinds fetch the AdViewLoader from the session on every apply, not at construction. Kind 0
  * calls build and other kinds call buildAlternate; the apply argument is ignored.
  */
-public final class AdViewCreator implements ResultMapper {
+public final class AdViewCreator implements ValueMapper {
     public final byte kind;
     public final ads_mobile_sdk.ia session;
     public final Context context;

@@ -4,7 +4,7 @@ package unnamed;
  * Passes a byte array to writer; kind 0 passes true as the last argument, every other kind false.
  * Always returns null.
  */
-public final class ByteArrayWriterFunction implements Transformer {
+public final class ByteArrayWriterFunction implements ValueMapper {
     public final byte kind;
     public final ads_mobile_sdk.mf3 writer;
 

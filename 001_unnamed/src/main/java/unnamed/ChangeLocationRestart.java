@@ -6,7 +6,7 @@ public final class ChangeLocationRestart implements e21 {
    public final String countryName;
    public final String city;
    public final String protocol;
-   public final MapKind kind;
+   public final RouteProfile kind;
    public final boolean connected;
    public final boolean enabled;
    public final boolean busy;
@@ -16,7 +16,7 @@ public final class ChangeLocationRestart implements e21 {
    public final o11 onClick;
    public final int changed;
 
-   public ChangeLocationRestart(String countryCode, String countryName, String city, String protocol, MapKind kind, boolean connected, boolean enabled, boolean busy, long containerColor, long contentColor, long secondaryColor, o11 onClick, int changed) {
+   public ChangeLocationRestart(String countryCode, String countryName, String city, String protocol, RouteProfile kind, boolean connected, boolean enabled, boolean busy, long containerColor, long contentColor, long secondaryColor, o11 onClick, int changed) {
       this.countryCode = countryCode;
       this.countryName = countryName;
       this.city = city;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CollectorWrapper implements Filter2, Flow2, SuspendCollectable {
     public final Flow upstream;
-    private final JobHandle job;
+    private final Job job;
 
     public CollectorWrapper(Flow flow, ThrowableLoggingHandler job) {
         this.upstream = flow;

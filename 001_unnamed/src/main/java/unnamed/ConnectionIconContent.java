@@ -88,11 +88,11 @@ public final class ConnectionIconContent implements Function2 {
                 composer2.startReplaceableGroup(-1598482485);
                 // The tint is read from state on each pass. The test tag ends in the scheme's
                 // name, so each scheme has its own tag.
-                ControlScreenUtils.connectionLoading(((ColorValue) observableState.getValue()).value, active, TestTag.testTag(SizeModifiers.sizeOf(root, !compact ? 40.0f : defaultSize), "connection-icon-" + colorScheme.name()), composer2, 0);
+                ConnectionScreensKt.connectionLoading(((ColorValue) observableState.getValue()).value, active, TestTag.testTag(SizeModifiers.sizeOf(root, !compact ? 40.0f : defaultSize), "connection-icon-" + colorScheme.name()), composer2, 0);
                 composer2.endReplaceableGroup(false);
             } else {
                 composer2.startReplaceableGroup(-1598059428);
-                ControlScreenUtils.connectionIcon(colorScheme, ((ColorValue) observableState.getValue()).value, active, TestTag.testTag(SizeModifiers.sizeOf(root, compact ? 32.0f : defaultSize), "connection-icon-" + colorScheme.name()), composer2, 0);
+                ConnectionScreensKt.connectionIcon(colorScheme, ((ColorValue) observableState.getValue()).value, active, TestTag.testTag(SizeModifiers.sizeOf(root, compact ? 32.0f : defaultSize), "connection-icon-" + colorScheme.name()), composer2, 0);
                 composer2.endReplaceableGroup(false);
             }
             composer2.endReplaceableGroup(true);

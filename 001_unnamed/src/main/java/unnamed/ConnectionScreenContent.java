@@ -59,7 +59,7 @@ public final class ConnectionScreenContent implements ComposableSlot {
     public final boolean isSelected;
     public final String key;
     public final String description;
-    public final ColorPalette colors;
+    public final w51 colors;
     public final Callback onDismiss;
     public final boolean isCompact;
     public final Filter isWide;
@@ -71,8 +71,8 @@ public final class ConnectionScreenContent implements ComposableSlot {
     public final boolean isOffline;
     public final List items;
     public final LinkedHashSet selectedItems;
-    public final Input headerSlot;
-    public final Input footerSlot;
+    public final ChipAction headerSlot;
+    public final ChipAction footerSlot;
     public final boolean showDivider;
     public final Callback onHeaderClick;
     public final boolean isRounded;
@@ -100,11 +100,11 @@ public final class ConnectionScreenContent implements ComposableSlot {
             ComposableSlot primaryContent, String tag, boolean isExpanded,
             Callback onSecondary, ComposableSlot secondaryContent, String secondaryLabel,
             VpnState shape, boolean isSelected, String key, String description,
-            ColorPalette colors, Callback onDismiss, boolean isCompact, Filter isWide,
+            w51 colors, Callback onDismiss, boolean isCompact, Filter isWide,
             ConnectionPhase dimensions, ObservableState errorVisible,
             ObservableState loadingVisible, ObservableState protocolVisible,
             Filter hasError, boolean isOffline, List items,
-            LinkedHashSet selectedItems, Input headerSlot, Input footerSlot,
+            LinkedHashSet selectedItems, ChipAction headerSlot, ChipAction footerSlot,
             boolean showDivider, Callback onHeaderClick, boolean isRounded,
             Callback onFooterClick, boolean isFocusable, Callback onRetryClick,
             Filter selectedSet, ObservableState showDialog, Filter protocolFlag) {
@@ -393,8 +393,8 @@ public final class ConnectionScreenContent implements ComposableSlot {
                 boolean badgeHidden = hasPrimaryAction && !this.showBadge;
                 boolean iconHidden = hasPrimaryAction && !this.showIcon;
                 boolean footerHidden = hasPrimaryAction && !this.showFooter;
-                String selectedName = this.settings.selectedKey;
-                RouteProfile profileType = this.settings.appSettings;
+                String selectedName = this.settings.id;
+                RouteProfile profileType = this.settings.profile;
                 Filter selectedSet = this.selectedSet;
                 Set selectedValues = (Set) selectedSet.getValue();
                 boolean headerEnabled;
@@ -423,7 +423,7 @@ public final class ConnectionScreenContent implements ComposableSlot {
                     composer2.updateRememberedValue(state10);
                     object8 = state10;
                 }
-                final Input accept = (Input) object8;
+                final ChipAction accept = (ChipAction) object8;
                 // Each CompactLambda is rebuilt when any of its four captured inputs changes.
                 // Leaving one out of this test would keep a callback with a stale value.
                 boolean onSelect = composer2.changed(hasPrimaryAction) | composer2.changed(this.showFooter);
@@ -489,7 +489,7 @@ public final class ConnectionScreenContent implements ComposableSlot {
                 // Takes the first entry whose key equals selectedKey, so a duplicate key later in
                 // the list is never used. With no match, or an empty list, descriptor ends as
                 // null.
-                Iterator iterator = ((Iterable) protocolSet.entries).iterator();
+                Iterator iterator = ((Iterable) protocolSet.locations).iterator();
                 ProfileEntry descriptor;
                 // Finds the entry whose key matches the selected one
                 while (true) {
@@ -498,7 +498,7 @@ public final class ConnectionScreenContent implements ComposableSlot {
                         break;
                     }
                     descriptor = (ProfileEntry) iterator.next();
-                    boolean matches = Intrinsics.areEqual(descriptor.key, protocolSet.selectedKey);
+                    boolean matches = Intrinsics.areEqual(descriptor.id, protocolSet.getSelectedId());
                     if (matches) {
                         break;
                     }
@@ -551,7 +551,7 @@ public final class ConnectionScreenContent implements ComposableSlot {
                     object13 = state15;
                 }
                 Input inputLambda2 = (Input) object13;
-                AppHelpers2.SettingsPage(editable, toggle, callback, this.density, this.locale, this.navigator, this.onConnect, resultTag2, this.isDarkTheme, playing, inputLambda2, this.isEnabled, this.onSelectProtocol, this.onRetry, this.contentSlot, composer2, 262144);
+                SettingsPageKt.SettingsPage(editable, toggle, callback, this.density, this.locale, this.navigator, this.onConnect, resultTag2, this.isDarkTheme, playing, inputLambda2, this.isEnabled, this.onSelectProtocol, this.onRetry, this.contentSlot, composer2, 262144);
                 composer2.endReplaceableGroup(false);
             } else {
                 composer2.startReplaceableGroup(-2076518425);

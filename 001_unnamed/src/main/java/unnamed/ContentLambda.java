@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) payload;
+                Modifier modifier = (Modifier) payload;
                 Composer composer = (Composer) scope;
                 ((Integer) changed).getClass();
                 int i = BaseCoroutineState.updateChangedFlags(1);
@@ -56,7 +56,7 @@ public final class ContentLambda implements Function2 {
             }
             case 1: {
                 String s = (String) payload;
-                Composer composer = (Composer) scope;
+                y21 composer = (y21) scope;
                 ((Integer) changed).getClass();
                 // The argument order here differs from the other branches: flags first, then seed,
                 // composer, label and flag.

@@ -11,19 +11,19 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
 
-class CoreServiceClient(val service: BelreTorVpnService) : ReplyTarget {
+class CoreServiceClient(@JvmField val service: BelreTorVpnService) : ReplyTarget {
 
-    @Volatile var active: Boolean = false
-    @Volatile var coreBinder: IBinder? = null
-    var bindRequested = false
+    @JvmField @Volatile var active: Boolean = false
+    @JvmField @Volatile var coreBinder: IBinder? = null
+    @JvmField var bindRequested = false
 
-    val connectWaiter: ResultDeferred<Messenger> = ResultDeferred()
+    @JvmField val connectWaiter: ResultDeferred<Messenger> = ResultDeferred()
     val coreReady: ResultDeferred<Unit> = ResultDeferred()
     override val pendingRequests = ConcurrentHashMap<Int, CompletableDeferred<Bundle>>()
     val requestIds = AtomicInteger()
     val messenger = Messenger(Handler(Looper.getMainLooper(), MessageDispatcher(this, 0)))
 
-    val deathCallback: CoreServiceConnection = CoreServiceConnection(this, 0.toByte())
+    @JvmField val deathCallback: CoreServiceConnection = CoreServiceConnection(this, 0.toByte())
 
     fun onCoreProcessDied() {
         Log.e("SmartCoreClient", "core_process_died")

@@ -87,7 +87,7 @@ public final class CoreServiceLauncher extends SuspendLambda implements SuspendF
                 return launcher5;
             }
             default: {
-                CoreServiceLauncher launcher6 = new CoreServiceLauncher((SmartCoreClient) second, continuation, (byte) 6);
+                CoreServiceLauncher launcher6 = new CoreServiceLauncher((CoreServiceClient) second, continuation, (byte) 6);
                 launcher6.first = obj;
                 return launcher6;
             }
@@ -172,7 +172,7 @@ public final class CoreServiceLauncher extends SuspendLambda implements SuspendF
     private Object start(CoroutineScope3 coroutineScope3, Object obj) {
         ResultUtils.throwOnFailure(obj);
         Unit outcome = null;
-        SmartCoreClient client = (SmartCoreClient) this.second;
+        CoreServiceClient client = (CoreServiceClient) this.second;
         // An active client is refused with CORE_STOPPING, and no bind is attempted.
         if (!client.active) {
             client.bindRequested = client.service.bindService(new Intent(client.service, SmartCoreService.class), client.deathCallback, 1);
@@ -265,7 +265,7 @@ public final class CoreServiceLauncher extends SuspendLambda implements SuspendF
 
     private Object execute(CoroutineScope3 coroutineScope3, Object obj) throws Throwable {
         ResultUtils.throwOnFailure(obj);
-        JobContext context = coroutineScope3.getContext();
+        kotlin.coroutines.CoroutineContext context = coroutineScope3.getCoroutineContext();
         Callback block = (Callback) this.second;
         try {
             // Lets the compiler accept the InterruptedException handler below.

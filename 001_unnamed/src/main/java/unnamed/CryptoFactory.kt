@@ -18,7 +18,7 @@ import javax.crypto.Mac
 /**
  * Several members choose their behaviour by type.
  */
-class CryptoFactory(val type: Byte) : ow, pw, jc0 {
+class CryptoFactory(val type: Int) : ow, pw, jc0 {
     companion object {
         @JvmStatic
         fun generateKeyRecord(name: String, lifetime: Long): KeyPairRecord {
@@ -143,9 +143,9 @@ class CryptoFactory(val type: Byte) : ow, pw, jc0 {
     }
 
     // Runs every collected action; the first failure is rethrown with later ones suppressed.
-    suspend fun forEachAsync(iterable: List<*>, second: DataUpdater) {
+    internal suspend fun forEachAsync(iterable: List<*>, second: DataUpdater<Any?>) {
         val list = ArrayList<suspend () -> Unit>()
-        val je = NetworkProbeCoroutine(iterable, list, null, 0)
+        val je = MigrationStep(iterable, list, null, 0)
         // Only the actions present in list after updateData returns are run.
         second.updateData(je)
         val valueHolder = ValueHolder()

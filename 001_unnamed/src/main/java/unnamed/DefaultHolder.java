@@ -3,6 +3,6 @@ package unnamed;
 /**
  * One shared ChannelFlow, created once when the class loads.
  */
-public abstract class DefaultHolder {
+public class DefaultHolder {
    public static final ChannelFlow DEFAULT_INSTANCE = new ChannelFlow((byte) 7);
 }

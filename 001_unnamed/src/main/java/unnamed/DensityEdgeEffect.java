@@ -11,7 +11,7 @@ public final class DensityEdgeEffect extends EdgeEffect {
     public float pullDistance;
     public final float density;
     public DensityEdgeEffect(Context context) {
-        super(context);  this.density = AssetLocator.locate(context).density * 1.0F; }
+        super(context);  this.density = Densities.of(context).getDensity() * 1.0F; }
     @Override
     public final void onAbsorb(int distance) {
         this.pullDistance = 0.0F;  super.onAbsorb(distance);

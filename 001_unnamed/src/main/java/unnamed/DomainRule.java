@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a value and match kind with a route; all fields are final, so changes make a new rule.
  */
-public final class DomainRule {
+public class DomainRule {
     public final String id;
     public final RuleKind match;
     public final RouteType route;

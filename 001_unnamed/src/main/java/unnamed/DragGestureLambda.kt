@@ -4,7 +4,7 @@ public class DragGestureLambda private constructor(
     private val kind: Byte,
     private val pointerId: Long,
     private val captured: Any
-) : suspend DragScope.() -> Any {
+) : suspend (DragScope) -> Any {
 
     constructor(pointerId: Long, offset: OffsetRef) : this(0, pointerId, offset)
 

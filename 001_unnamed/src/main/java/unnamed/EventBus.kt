@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /** A state cell that callers also reach as `.state`. */
 class SharedStateCell(initial: Any?) : StateCell(initial) {
@@ -20,6 +21,13 @@ object EventBus {
 
     /** The location of the running tunnel, null while disconnected. */
     @JvmField val activeLocation = SharedStateCell(null)
+
+    /** The running tunnel's location, typed, as the location code reads it (activeConfig.deviceId). */
+    @Suppress("UNCHECKED_CAST")
+    val activeConfig: StateFlow<ActiveLocation?> get() = activeLocation.state as StateFlow<ActiveLocation?>
+
+    /** The device API session the VPN's listener works with; null while there is none. */
+    @JvmField val listenerVpnSession = MutableStateFlow<SessionConfig?>(null)
 
     /** The connect step shown while connecting. */
     @JvmField val phase = SharedStateCell(ConnectionPhase.IDLE)

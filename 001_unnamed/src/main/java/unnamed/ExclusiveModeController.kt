@@ -20,7 +20,7 @@ object ExclusiveModeController {
     val blockedState = MutableStateFlow(false)
     private val mutex = Mutex()
 
-    private val assetPaths = listOf(DefaultRoutes.assetUrl("runtime-assets/v1/" + "exclusive/data5.br".trimStart('/')))
+    private val assetPaths = listOf(RoutesHolder.url("runtime-assets/v1/" + "exclusive/data5.br".trimStart('/')))
 
     @JvmField var appContext: Context? = null
     val context: Context get() = appContext!!
@@ -89,8 +89,8 @@ object ExclusiveModeController {
     }
 
     suspend fun fetchData5(): Result<ByteArray> {
-        val artifactList = assetPaths.map { ArtifactSpec(it) }
-        return DefaultValues.fetchStaticDependencies(
+        val artifactList = assetPaths.map { AssetSource(it) }
+        return StaticDependencies.fetchStaticDependencies(
             context = context,
             dirName = "exclusive-data5",
             specs = artifactList,
@@ -128,7 +128,7 @@ object ExclusiveModeController {
     suspend fun fetchRemoteParameters(): JSONObject? = mutex.withLock {
         // The cache is used only if at most six hours old (21,600,000 ms). Otherwise a fresh
         // config is fetched.
-        val cached = VpnHelper.readCachedParameters(loadRemoteJson(), System.currentTimeMillis())
+        val cached = VpnHelper.parseCachedConfig(loadRemoteJson(), System.currentTimeMillis())
             ?.takeIf { it.ageMillis <= 6 * 60 * 60 * 1000L }
         if (cached != null) return@withLock cached.parameters
         val store = openStore("remote")
@@ -145,7 +145,7 @@ object ExclusiveModeController {
         // a clock set earlier than the stored time, is rejected.
         val cached = loadRemoteJson()?.let { remote ->
             val parameters = remote.optJSONObject("parameters")
-                ?.takeIf(VpnHelper::isValidParameters)
+                ?.takeIf(VpnHelper::isValidTemplate)
                 ?: return@let null
             CachedParameters(parameters, now - remote.optLong("time"))
                 .takeIf { it.ageMillis in 0..604_800_000L }
@@ -163,7 +163,7 @@ object ExclusiveModeController {
             val fetchTime = System.currentTimeMillis()
             val fetchStep = RemoteFetchStep(1, null, 2.toByte())
             val storeCallback = RemoteStoreCallback(store, 1.toByte())
-            val stored = VpnHelper.readCachedParameters(remote, fetchTime)
+            val stored = VpnHelper.parseCachedConfig(remote, fetchTime)
             if (stored != null) {
                 if (stored.ageMillis > 6 * 60 * 60 * 1000L) RefreshScheduler.requestRefresh()
                 stored.parameters

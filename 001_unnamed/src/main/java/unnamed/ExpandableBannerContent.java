@@ -59,7 +59,7 @@ public final class ExpandableBannerContent implements ComposableSlot {
     public final Object invoke(Object receiver, Object composer, Object changed) {
         ScopeReceiver scope = (ScopeReceiver) receiver;
         Unit unit = Unit.INSTANCE;
-        Composer c = (Composer) composer;
+        y21 c = (y21) composer;
         int changedBits = (Integer) changed;
         scope.getClass();
         // If neither bit 2 nor bit 4 of changed is set, ask the composer about scope and record 4

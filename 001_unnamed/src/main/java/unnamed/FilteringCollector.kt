@@ -23,7 +23,7 @@ class FilteringCollector(
                 return
             }
             else -> {
-                val result = value as State<*>
+                val result = value as Any
                 // Read and final failures rethrow their stored exception. Reaching UnInitialized
                 // here is an internal error.
                 when (result) {

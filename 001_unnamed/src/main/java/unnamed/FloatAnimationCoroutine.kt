@@ -30,7 +30,7 @@ class FloatAnimationCoroutine : suspend (CoroutineScopeHandle) -> Unit {
         when (kind) {
             0.toByte() -> {
                 // holder is only null for kind 1, so the non-null assertion holds on this branch.
-                val controller = holder!!.controller as AnimationController
+                val controller = holder!!.controller as AnimationController<Any?>
                 AnimationController.animate(controller, target, payload as Transformer, null, 12)
             }
             else -> {

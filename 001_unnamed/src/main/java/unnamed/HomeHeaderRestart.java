@@ -2,12 +2,12 @@ package unnamed;
 
 /** Restart lambda of HomeScreenKt.HomeHeader: composes it again with the arguments it was last called with. */
 public final class HomeHeaderRestart implements e21 {
-   public final DeviceIdentity device;
+   public final ConnectionState device;
    public final float headerHeight;
    public final o11 onOpenSettings;
    public final int changed;
 
-   public HomeHeaderRestart(DeviceIdentity device, float headerHeight, o11 onOpenSettings, int changed) {
+   public HomeHeaderRestart(ConnectionState device, float headerHeight, o11 onOpenSettings, int changed) {
       this.device = device;
       this.headerHeight = headerHeight;
       this.onOpenSettings = onOpenSettings;

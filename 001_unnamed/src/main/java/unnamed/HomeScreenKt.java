@@ -46,7 +46,7 @@ public abstract class HomeScreenKt {
         // seven countries times the number of RouteProfile entries.
         ArrayList presets = new ArrayList<>();
         for (String[] country : (Iterable<String[]>) presetCountries) {
-            ls0 profiles = RouteProfile.entries;
+            ls0 profiles = new ls0(RouteProfile.getEntries());
             int profileCount = e30.m0(profiles);
             ArrayList countryItems = new ArrayList<>(profileCount);
             k0 profileIterator = new k0(profiles);
@@ -166,9 +166,9 @@ public abstract class HomeScreenKt {
             // A loaded location always shows as Ready, even when the latest status is ERROR. Error
             // appears only when no location exists. Any other status without a location shows
             // Loading.
-            ConnectionState state = location == null
-                    ? new ConnectionState(loadResult.status == LoadState.ERROR ? ConnectionPhase.Error : ConnectionPhase.Loading, null)
-                    : new ConnectionState(ConnectionPhase.Ready, location);
+            IpInfo state = location == null
+                    ? new IpInfo(loadResult.status == LoadState.ERROR ? IpInfo.Status.Error : IpInfo.Status.Loading, null)
+                    : new IpInfo(IpInfo.Status.Ready, location);
             w51 haptics = (w51) composer.j(z60.l);
             boolean reduceMotion = (Boolean) composer.j(ChipColors.localReduceMotion);
             j02 tagged = pe0.E(modifier, "current-ip-location");
@@ -214,7 +214,7 @@ public abstract class HomeScreenKt {
      * Header with brand, device label and settings button. Its row is shorter than headerHeight by
      * compactSpacing.
      */
-    public static final void HomeHeader(DeviceIdentity device, float headerHeight, o11 onOpenSettings, y21 composer,
+    public static final void HomeHeader(ConnectionState device, float headerHeight, o11 onOpenSettings, y21 composer,
             int changed) {
         composer.X(-1140439659);
         int dirty = changed | (composer.f(device) ? 4 : 2) | (composer.c(headerHeight) ? 32 : 16)
@@ -230,7 +230,7 @@ public abstract class HomeScreenKt {
                 deviceLabel = yt.U(R.string.home_device_short_id, new Object[]{shortId}, composer);
                 composer.p(false);
             }
-            g83 splitState = xe1.m(SettingsStore.splitState, composer);
+            g83 splitState = xe1.m(SettingsStore.settings, composer);
             int splitActive;
             // The badge tint and the " · " suffix on the settings label appear only when split is
             // enabled and at least one app is counted. Enabled with no apps shows neither.
@@ -334,7 +334,7 @@ public abstract class HomeScreenKt {
             composer.p(true);
             k30 badgeTint;
             if (splitActive != 0) {
-                long activeTint = RouteUiKt.activeTint;
+                long activeTint = RouteUiKt.activeColor;
                 badgeTint = new k30(activeTint);
             } else {
                 badgeTint = null;
@@ -344,7 +344,7 @@ public abstract class HomeScreenKt {
             // third slots with fixed values, since IconType.Gear and "open-settings" are
             // constants.
             int actionChanged = dirty << 3 & 0x1c00 | 0x186;
-            RouteUiKt.HeaderActionButton(IconType.Gear, settingsLabel, "open-settings", onOpenSettings, badgeTint,
+            RouteUiKt.drawOptionRow(IconType.Gear, settingsLabel, "open-settings", onOpenSettings, badgeTint,
                     composer, actionChanged, 0);
             composer.p(true);
             composer.p(true);
@@ -393,7 +393,7 @@ public abstract class HomeScreenKt {
         }
         dm2 scope = composer.s();
         if (scope != null) {
-            scope.d = new p50(changed, (byte) 14);
+            scope.d = new KindedInvoker(null, changed, (byte) 1);
         }
     }
 
@@ -402,9 +402,9 @@ public abstract class HomeScreenKt {
      * flags: the current destination, labels, sheet and settings progress, and the select and
      * preview actions. It then passes all of it to HomeScreenContent.
      */
-    public static final void HomeScreen(ConnectionStatus status, LocationsState locations, DeviceIdentity device,
+    public static final void HomeScreen(VpnState status, LocationState locations, ConnectionState device,
             o11 onConnect, q11 onSelectServer, e21 onSelectLocation, o11 onCancel, boolean permissionPending,
-            ConnectedInfo connectedInfo, o11 onShowDetails, LayoutVariant variant, o11 onOpenSettings, o11 onOpenSplit,
+            ActiveLocation connectedInfo, o11 onShowDetails, ConnectionPhase variant, o11 onOpenSettings, o11 onOpenSplit,
             LoadResult ipLocation, o11 onRetryIpLocation, String statusMessage, boolean busy, boolean smartMode,
             boolean featureEnabled, o11 onFeatureClick, boolean stableMode, boolean panelEnabled, o11 onPanelClick,
             boolean exclusiveMode, boolean overlayEnabled, boolean pendingAction, o11 onOverlayClick, q11 onNavigate,
@@ -413,9 +413,9 @@ public abstract class HomeScreenKt {
         // throws NullPointerException otherwise.
         status.getClass();
         locations.getClass();
-        LocationsStatus loadStatus = locations.status;
-        List remoteLocations = locations.locations;
-        List servers = locations.servers;
+        LocationStatus loadStatus = locations.getStatus();
+        List remoteLocations = locations.getFavorites();
+        List servers = locations.locations;
         onConnect.getClass();
         onSelectServer.getClass();
         onCancel.getClass();
@@ -538,12 +538,12 @@ public abstract class HomeScreenKt {
             boolean previewMode;
             // A pending permission prompt also turns preview off.
             if (!permissionPending && !exclusiveMode && !stableMode && !smartMode
-                    && loadStatus == LocationsStatus.UNCONFIGURED) {
+                    && loadStatus == LocationStatus.UNCONFIGURED) {
                 previewMode = true;
             } else {
                 previewMode = false;
             }
-            Server selectedServer = ServerLookup.selected(locations.selectedServerId, servers);
+            ProfileEntry selectedServer = ServerLookup.selected(locations.getSelectedId(), servers);
             RouteProfile defaultProfile = RouteProfile.VXR;
             RouteProfile profile;
             // In exclusive, stable or smart mode, VXR wins if at least one server has it.
@@ -561,7 +561,7 @@ public abstract class HomeScreenKt {
                                 if (!iterator.hasNext()) {
                                     break modeProfile;
                                 }
-                            } while (((Server) iterator.next()).profile != defaultProfile);
+                            } while (((ProfileEntry) iterator.next()).profile != defaultProfile);
                             profile = defaultProfile;
                             break resolveProfile;
                         }
@@ -591,17 +591,17 @@ public abstract class HomeScreenKt {
                         Iterable locationIterable = (Iterable) remoteLocations;
                         built = new ArrayList<>(e30.m0(locationIterable));
                         itemsValue = built;
-                        for (LocationEntry entry : (Iterable<LocationEntry>) locationIterable) {
+                        for (Location entry : (Iterable<Location>) locationIterable) {
                             built.add(new LocationItem(ly2.p("location-", entry.id), entry.id, entry.countryCode,
-                                    entry.countryName, entry.city, profile, entry.weight));
+                                    entry.country, entry.city, profile, entry.sort));
                         }
                     } else {
                         Iterable serverIterable = (Iterable) servers;
                         built = new ArrayList<>(e30.m0(serverIterable));
                         itemsValue = built;
-                        for (Server server : (Iterable<Server>) serverIterable) {
+                        for (ProfileEntry server : (Iterable<ProfileEntry>) serverIterable) {
                             built.add(new LocationItem(server.id, server.locationId, server.countryCode,
-                                    server.countryName, server.city, server.profile));
+                                    server.country, server.city, server.profile));
                         }
                     }
                 }
@@ -665,7 +665,7 @@ public abstract class HomeScreenKt {
                         profile);
                 composer.r();
             }
-            String countryName = current.countryName;
+            String countryName = current.country;
             boolean itemsChanged = composer.f(items);
             Object countValue = composer.L();
             // This counts distinct locationId values, not items. Presets derive locationId from
@@ -684,8 +684,8 @@ public abstract class HomeScreenKt {
                 composer.g0(countValue);
             }
             int locationCount = ((Number) countValue).intValue();
-            boolean connected = cg4.o(status, StatusConnected.INSTANCE);
-            StatusDisconnected disconnectedStatus = StatusDisconnected.INSTANCE;
+            boolean connected = cg4.o(status, ConnectedState.INSTANCE);
+            ModeLight disconnectedStatus = ModeLight.INSTANCE;
             boolean awaitingPermission;
             // Waiting for the permission prompt counts as connecting only while the status is
             // still disconnected.
@@ -694,14 +694,14 @@ public abstract class HomeScreenKt {
             } else {
                 awaitingPermission = false;
             }
-            StatusConnecting connectingStatus = StatusConnecting.INSTANCE;
+            ConnectingState connectingStatus = ConnectingState.INSTANCE;
             boolean isConnecting;
             if (!cg4.o(status, connectingStatus) && !awaitingPermission) {
                 isConnecting = false;
             } else {
                 isConnecting = true;
             }
-            boolean stopping = cg4.o(status, StatusStopping.INSTANCE);
+            boolean stopping = cg4.o(status, StoppingState.INSTANCE);
             boolean inProgress;
             // inProgress is true while connecting (which includes waiting for permission),
             // stopping or busy. It is also true while an action is pending and not yet connected.
@@ -709,7 +709,7 @@ public abstract class HomeScreenKt {
             // arrived. In a mode, an empty LOADING list alone does not set it.
             if (!isConnecting && !stopping && !busy && (!pendingAction || connected)
                     && (exclusiveMode || stableMode || smartMode
-                            || (loadStatus != LocationsStatus.LOADING || !servers.isEmpty()))) {
+                            || (loadStatus != LocationStatus.LOADING || !servers.isEmpty()))) {
                 inProgress = false;
             } else {
                 inProgress = true;
@@ -809,7 +809,7 @@ public abstract class HomeScreenKt {
                 composer.g0(connectedEffect);
             }
             ld0.h((e21) connectedEffect, composer, connectedKey);
-            ConnectedInfo activeInfo;
+            ActiveLocation activeInfo;
             // connectedInfo is used only while connected, connecting or stopping. After a
             // disconnect, a leftover value is ignored and every label falls back to current.
             if (connectedInfo != null && (connected || isConnecting || stopping)) {
@@ -819,13 +819,13 @@ public abstract class HomeScreenKt {
             }
             String countryCode;
             if (activeInfo == null || (countryCode = activeInfo.countryCode) == null) {
-                countryCode = current.countryCode;
+                countryCode = current.code;
             }
-            ConnectedInfo exactInfo;
+            ActiveLocation exactInfo;
             // Exact country and city lines need a connection in stable or exclusive mode. p93.f0
             // must hold for neither the country code nor the country name.
             if (activeInfo != null && connected && (stableMode || exclusiveMode) && !p93.f0(activeInfo.countryCode)
-                    && !p93.f0(activeInfo.countryName)) {
+                    && !p93.f0(activeInfo.country)) {
                 exactInfo = activeInfo;
             } else {
                 exactInfo = null;
@@ -849,7 +849,7 @@ public abstract class HomeScreenKt {
                 locationId = current.locationId;
             }
             String countryLabel;
-            if (activeInfo == null || (countryLabel = activeInfo.countryName) == null) {
+            if (activeInfo == null || (countryLabel = activeInfo.country) == null) {
                 countryLabel = countryName;
             }
             String city;
@@ -870,20 +870,20 @@ public abstract class HomeScreenKt {
             }
             // The first configuration locale must be non-null here.
             locale.getClass();
-            LocationLabel label = LocationFormatter.labels(locationId, countryCode, countryLabel, city, locale);
+            NamePair label = LocaleFormats.localizeNamePair(locationId, countryCode, countryLabel, city, locale);
             // In smart mode with no connected country, countryName keeps current's value, which
             // there is the smart subtitle string, rather than label.title. Stable and exclusive
             // keep current's value unless exact info exists.
             resolveTitle: {
                 if (exactInfo != null) {
-                    String exactCountry = exactInfo.countryName;
+                    String exactCountry = exactInfo.country;
                     exactCountry.getClass();
-                    countryName = LocationFormatter.countryLine(countryCode, exactCountry, locale);
+                    countryName = LocaleFormats.translateCountryName(countryCode, exactCountry, locale);
                 } else {
                     if (smartMode) {
                         String infoCountry;
                         if (activeInfo != null) {
-                            infoCountry = activeInfo.countryName;
+                            infoCountry = activeInfo.country;
                         } else {
                             infoCountry = null;
                         }
@@ -892,7 +892,7 @@ public abstract class HomeScreenKt {
                         }
                     }
                     if (!exclusiveMode && !stableMode) {
-                        countryName = label.title;
+                        countryName = label.country;
                     }
                 }
             }
@@ -900,7 +900,7 @@ public abstract class HomeScreenKt {
             if (exactInfo != null) {
                 composer.W(1252554595);
                 composer.r();
-                subtitle = LocationFormatter.cityLine(exactInfo.city, locale);
+                subtitle = LocaleFormats.translateLanguageName(exactInfo.city, locale);
             } else if (exclusiveMode) {
                 composer.W(1252557144);
                 subtitle = yt.T(R.string.mode_exclusive, composer);
@@ -912,11 +912,11 @@ public abstract class HomeScreenKt {
             } else {
                 composer.W(1252561333);
                 composer.r();
-                subtitle = label.subtitle;
+                subtitle = label.city;
             }
             boolean hasConnectedDetails;
             if (connected && activeInfo != null) {
-                String infoCountry = activeInfo.countryName;
+                String infoCountry = activeInfo.country;
                 if (infoCountry == null || p93.f0(infoCountry)) {
                     String infoCity = activeInfo.city;
                     if (infoCity == null || p93.f0(infoCity)) {
@@ -934,7 +934,7 @@ public abstract class HomeScreenKt {
             if (connected) {
                 resolveProtocol: {
                     if (activeInfo != null) {
-                        protocolLabel = activeInfo.protocolName;
+                        protocolLabel = activeInfo.protocol;
                         if (protocolLabel != null) {
                             if (p93.f0(protocolLabel)) {
                                 protocolLabel = null;
@@ -947,7 +947,7 @@ public abstract class HomeScreenKt {
                     // While connected, the protocol label comes from protocolName, then
                     // profileName, then current's profile display name. A value for which p93.f0
                     // holds is skipped. When not connected, the label is null.
-                    if (activeInfo == null || (protocolLabel = activeInfo.profileName) == null
+                    if (activeInfo == null || (protocolLabel = activeInfo.profile) == null
                             || p93.f0(protocolLabel)) {
                         protocolLabel = null;
                     }
@@ -958,7 +958,7 @@ public abstract class HomeScreenKt {
             } else {
                 protocolLabel = null;
             }
-            boolean failed = status instanceof StatusFailed;
+            boolean failed = status instanceof ErrorEvent;
             if (failed) {
                 composer.W(1252576182);
                 long errorColor = ((p30) composer.j(r30.a)).w;
@@ -1031,14 +1031,14 @@ public abstract class HomeScreenKt {
             } else if (!noRemoteLocations) {
                 Iterable serverIterable = (Iterable) servers;
                 profiles = new LinkedHashSet<>();
-                for (Server server : (Iterable<Server>) serverIterable) {
+                for (ProfileEntry server : (Iterable<ProfileEntry>) serverIterable) {
                     profiles.add(server.profile);
                 }
             } else {
                 Iterable serverIterable = (Iterable) servers;
                 ArrayList matchingServers = new ArrayList<>();
                 for (Object candidate : serverIterable) {
-                    if (cg4.o(((Server) candidate).locationId, current.locationId)) {
+                    if (cg4.o(((ProfileEntry) candidate).locationId, current.locationId)) {
                         matchingServers.add(candidate);
                     }
                 }
@@ -1048,7 +1048,7 @@ public abstract class HomeScreenKt {
                 while (index < size) {
                     Object server = matchingServers.get(index);
                     index++;
-                    profiles.add(((Server) server).profile);
+                    profiles.add(((ProfileEntry) server).profile);
                 }
             }
             boolean selectStateChanged = composer.g(connected) | composer.g(inProgress);
@@ -1075,7 +1075,7 @@ public abstract class HomeScreenKt {
                         haptics, previewLocationId);
                 composer.g0(selectAction);
             }
-            q11 onItemSelected = (q11) selectAction;
+            ChipAction onItemSelected = (ChipAction) selectAction;
             // These are the same field tests as for the select action, plus profile's ordinal,
             // previewing and sheetOpen, which only the preview action receives.
             boolean previewActionChanged = composer.g(inProgress) | composer.f(previewing) | exclusiveBits == 2048
@@ -1091,7 +1091,7 @@ public abstract class HomeScreenKt {
                 composer.g0(action);
                 previewAction = action;
             }
-            q11 onItemPreviewed = (q11) previewAction;
+            ChipAction onItemPreviewed = (ChipAction) previewAction;
             nx1.d(ChipColors.localReduceMotion.a(reduceMotion),
                     yt.L(-1180259695,
                     new ConnectionScreenContent(sheetProgress, settingsProgress, settingsOpen, device, locale, ipLocation,
@@ -1123,7 +1123,7 @@ public abstract class HomeScreenKt {
      * Reads the state as a float. A value that is not a Number throws ClassCastException, and a
      * null value throws NullPointerException.
      */
-    public static final float sheetFraction(g83 state) {
+    public static final float sheetFraction(ObservableState state) {
         return ((Number) state.getValue()).floatValue();
     }
 
@@ -1135,7 +1135,7 @@ public abstract class HomeScreenKt {
     }
 
     public static final void ServerSelectionPanel(int serverCount, String countryCode, String countryName, String city,
-            String protocol, MapKind kind, boolean connected, boolean enabled, boolean busy, o11 onChangeLocation,
+            String protocol, RouteProfile kind, boolean connected, boolean enabled, boolean busy, o11 onChangeLocation,
             boolean showDetails, boolean compact, o11 onDetailsClick, j02 modifier, y21 composer, int changed) {
         composer.X(1021013821);
         int dirty = changed | (composer.d(serverCount) ? 4 : 2) | (composer.f(countryCode) ? 32 : 16)
@@ -1206,7 +1206,7 @@ public abstract class HomeScreenKt {
             g02 companion = g02.a;
             j02 iconModifier = h23.g(companion, 18.0F);
             long mutedColor = ThemeColors.muted;
-            AppIconKt.AppIcon(iconType, iconModifier, mutedColor, false, composer, 54, 8);
+            IconRenderer.icon(iconType, iconModifier, mutedColor, false, composer, 54, 8);
             a40 columnPolicy = y30.a(new ap(1.0F, true, new l6((byte) 29)), m41.o, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             ue2 columnLocals = composer.l();
@@ -1305,7 +1305,7 @@ public abstract class HomeScreenKt {
             g02 companion = g02.a;
             // dirty >> 9 & 0x380 moves iconColor's field from bits 16-18 to bits 7-9, AppIcon's
             // third slot: 131072 becomes 256. 0x36 sets fixed values in the first two slots.
-            AppIconKt.AppIcon(iconType, h23.g(companion, 18.0F), iconColor, false, composer, 0x36 | dirty >> 9 & 0x380, 8);
+            IconRenderer.icon(iconType, h23.g(companion, 18.0F), iconColor, false, composer, 0x36 | dirty >> 9 & 0x380, 8);
             a40 columnPolicy = y30.a(new ap(1.0F, true, new l6((byte) 29)), m41.o, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             ue2 columnLocals = composer.l();
@@ -1346,7 +1346,7 @@ public abstract class HomeScreenKt {
     }
 
     public static final void ChangeLocationButton(String countryCode, String countryName, String city, String protocol,
-            MapKind kind, boolean connected, boolean enabled, boolean busy, long containerColor, long contentColor,
+            RouteProfile kind, boolean connected, boolean enabled, boolean busy, long containerColor, long contentColor,
             long secondaryColor, o11 onClick, y21 composer, int changed) {
         composer.X(-1252232077);
         int dirty = changed | (composer.f(countryCode) ? 4 : 2) | (composer.f(countryName) ? 32 : 16)

@@ -2,17 +2,17 @@ package unnamed;
 
 /** Restart lambda of HomeScreenKt.HomeScreen: composes it again with the arguments it was last called with. */
 public final class HomeScreenRestart implements e21 {
-   public final ConnectionStatus status;
-   public final LocationsState locations;
-   public final DeviceIdentity device;
+   public final VpnState status;
+   public final LocationState locations;
+   public final ConnectionState device;
    public final o11 onConnect;
    public final q11 onSelectServer;
    public final e21 onSelectLocation;
    public final o11 onCancel;
    public final boolean permissionPending;
-   public final ConnectedInfo connectedInfo;
+   public final ActiveLocation connectedInfo;
    public final o11 onShowDetails;
-   public final LayoutVariant variant;
+   public final ConnectionPhase variant;
    public final o11 onOpenSettings;
    public final o11 onOpenSplit;
    public final LoadResult ipLocation;
@@ -34,7 +34,7 @@ public final class HomeScreenRestart implements e21 {
    public final f21 overlayContent;
    public final int changed;
 
-   public HomeScreenRestart(ConnectionStatus status, LocationsState locations, DeviceIdentity device, o11 onConnect, q11 onSelectServer, e21 onSelectLocation, o11 onCancel, boolean permissionPending, ConnectedInfo connectedInfo, o11 onShowDetails, LayoutVariant variant, o11 onOpenSettings, o11 onOpenSplit, LoadResult ipLocation, o11 onRetryIpLocation, String statusMessage, boolean busy, boolean smartMode, boolean featureEnabled, o11 onFeatureClick, boolean stableMode, boolean panelEnabled, o11 onPanelClick, boolean exclusiveMode, boolean overlayEnabled, boolean pendingAction, o11 onOverlayClick, q11 onNavigate, f21 bottomContent, f21 overlayContent, int changed) {
+   public HomeScreenRestart(VpnState status, LocationState locations, ConnectionState device, o11 onConnect, q11 onSelectServer, e21 onSelectLocation, o11 onCancel, boolean permissionPending, ActiveLocation connectedInfo, o11 onShowDetails, ConnectionPhase variant, o11 onOpenSettings, o11 onOpenSplit, LoadResult ipLocation, o11 onRetryIpLocation, String statusMessage, boolean busy, boolean smartMode, boolean featureEnabled, o11 onFeatureClick, boolean stableMode, boolean panelEnabled, o11 onPanelClick, boolean exclusiveMode, boolean overlayEnabled, boolean pendingAction, o11 onOverlayClick, q11 onNavigate, f21 bottomContent, f21 overlayContent, int changed) {
       this.status = status;
       this.locations = locations;
       this.device = device;

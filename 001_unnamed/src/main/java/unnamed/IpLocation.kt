@@ -8,6 +8,9 @@ open class NamePair(
     override fun equals(other: Any?): Boolean = other is NamePair && other.country == country && other.city == city
 
     override fun hashCode(): Int = country.hashCode() * 31 + city.hashCode()
+
+    /** The name as one label: "city, country", or the country alone when the city is blank. */
+    @JvmField val displayName: String = if (city.isBlank()) country else "$city, $country"
 }
 
 /** The same pair under the name the catalog parser uses. */

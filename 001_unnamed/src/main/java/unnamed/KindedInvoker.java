@@ -19,8 +19,11 @@ public final class KindedInvoker implements e21 {
          case 0:
             HomeScreenKt.ContentSurface(argument, currentComposer, BaseCoroutineState.O(1));
             break;
+         case 1:
+            HomeScreenKt.TrafficIndicators(BaseCoroutineState.O(1), currentComposer);
+            break;
          default:
-            cg4.c(argument, currentComposer, BaseCoroutineState.O(1));
+            BrandMark.Logo(argument, currentComposer, BaseCoroutineState.O(1));
             return unit;
       }
 

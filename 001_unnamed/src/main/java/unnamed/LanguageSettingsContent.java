@@ -33,7 +33,7 @@ public final class LanguageSettingsContent implements ComposableSlot {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         ListScope scope = (ListScope) p1;
-        Composer composer = (Composer) p2;
+        y21 composer = (y21) p2;
         int flags = (Integer) p3;
         // When shouldCompose reports nothing to redo, the body is skipped and the earlier output
         // is kept through skipToGroupEnd.

@@ -18,7 +18,7 @@ public final class LayerTransform implements OwnedLayerHandle {
     public boolean matrixDirty;
     public boolean inverseDirty;
     public boolean unusedFlag;
-    public RenderLayer layer;
+    public r41 layer;
     public final LayerContext layerContext;
     public final ComposeHostView view;
     public BiCallback drawBlock;
@@ -26,13 +26,13 @@ public final class LayerTransform implements OwnedLayerHandle {
     public long size;
     public final float[] matrix;
     public DensityInfo density;
-    public LayoutDir layoutDirection;
+    public LayoutDirection layoutDirection;
     public final LayerDrawScope drawScope;
     public long transformOrigin;
     public boolean matrixIsIdentity;
     public final RecordTask recordTask;
 
-    public LayerTransform(final RenderLayer layer, final LayerContext layerContext, final ComposeHostView view, final BiCallback drawBlock, final Callback onChanged) {
+    public LayerTransform(final r41 layer, final LayerContext layerContext, final ComposeHostView view, final BiCallback drawBlock, final Callback onChanged) {
         this.layer = layer;
         this.layerContext = layerContext;
         this.view = view;
@@ -41,7 +41,7 @@ public final class LayerTransform implements OwnedLayerHandle {
         this.size = 9223372034707292159L;
         this.matrix = Matrices.create();
         this.density = LayerDefaults.defaultDensity();
-        this.layoutDirection = LayoutDir.Ltr;
+        this.layoutDirection = LayoutDirection.Ltr;
         this.drawScope = new LayerDrawScope();
         this.transformOrigin = TransformOrigins.CENTER;
         this.matrixIsIdentity = true;
@@ -90,7 +90,7 @@ public final class LayerTransform implements OwnedLayerHandle {
         final boolean matrixDirty = this.matrixDirty;
         float[] matrixField = this.matrix;
         if (matrixDirty) {
-            final RenderLayer layer = this.layer;
+            final r41 layer = this.layer;
             long pivot = layer.pivotOffset;
             final LayerImpl impl = layer.impl;
             // an unspecified pivot (packed NaN pair) falls back to the center of the layer
@@ -187,7 +187,7 @@ public final class LayerTransform implements OwnedLayerHandle {
         if (notify) {
             view.notifyLayerChange(-4.0F);
         }
-        final RenderLayer layer = this.layer;
+        final r41 layer = this.layer;
         if (!IntOffsets.same(layer.topLeft, position)) {
             layer.topLeft = position;
             final long layerSize = layer.size;
@@ -261,7 +261,7 @@ public final class LayerTransform implements OwnedLayerHandle {
             // compares against the old layer size. The pivot is the origin fraction times the
             // size: fractions (0.25, 1.0) on a 200 by 80 size give pivot (50, 80).
             if (!TransformOrigins.same(transformOrigin, TransformOrigins.CENTER) && !IntSizes.same(this.layer.size, this.size)) {
-                final RenderLayer target = this.layer;
+                final r41 target = this.layer;
                 final float originX = Float.intBitsToFloat((int) (transformOrigin >> 32)) * (int) (this.size >> 32);
                 final float originY = Float.intBitsToFloat((int) (transformOrigin & 0xffffffffL)) * (int) (this.size & 0xffffffffL);
                 final long highBits = Float.floatToRawIntBits(originX);
@@ -271,9 +271,9 @@ public final class LayerTransform implements OwnedLayerHandle {
                     target.impl.setPivot(pivot);
                 }
             }
-            final RenderLayer layer = this.layer;
+            final r41 layer = this.layer;
             final DensityInfo density = this.density;
-            final LayoutDir layoutDirection = this.layoutDirection;
+            final LayoutDirection layoutDirection = this.layoutDirection;
             final long size = this.size;
             final long currentSize = layer.size;
             final LayerImpl impl = layer.impl;

@@ -1,10 +1,10 @@
 package unnamed
 
-import java.io.File
 import org.json.JSONArray
 import org.json.JSONObject
 
-enum class LocationStatus { LOADING, READY, ERROR }
+/** UNCONFIGURED: no server list is configured yet; the home screen then offers preview destinations. */
+enum class LocationStatus { LOADING, READY, ERROR, UNCONFIGURED }
 
 /** The location list the app offers: the catalog's servers and locations, the choice, the validity. */
 data class LocationState(
@@ -58,8 +58,11 @@ object LocationRules {
     }
 }
 
-/** A plain file the location code deletes with its registration. */
-class FileStore(val file: File)
+/** The encrypted store the location code deletes with its registration. */
+typealias FileStore = SecureStore
+
+/** The location id of the running tunnel, the name the location code compares with. */
+val ActiveLocation.deviceId: String get() = locationId
 
 /**
  * The activity events waiting to be sent, oldest first, kept as JSON in the preferences;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Takes two long values and a ContinuationHolder and returns one long.
+ * Takes two long values and a LayoutDirection and returns one long.
  */
 public interface LongCombiner {
-    long combine(long v1, long v2, ContinuationHolder continuation);
+    long combine(long v1, long v2, LayoutDirection continuation);
 }

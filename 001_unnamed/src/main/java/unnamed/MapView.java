@@ -12,8 +12,8 @@ public final class MapView extends AbstractCollectionBase {
     public final byte kind;
 
     public MapView(MapBuilder map, byte type) {
-        this.kind = type;
         super(0);
+        this.kind = type;
         this.map = map;
     }
 

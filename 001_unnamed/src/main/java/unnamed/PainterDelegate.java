@@ -4,8 +4,8 @@ public final class PainterDelegate extends PainterBase {
     public final Painter painter;
 
     public PainterDelegate(Painter painter) {
-        this.painter = painter;
         super(painter);
+        this.painter = painter;
     }
 
     @Override

@@ -30,14 +30,14 @@ public final class PanelVisibilityHandler implements SuspendFunction2 {
                 // The second argument is false only when the low two bits of the mask are exactly
                 // 2 (for example, mask 6). Masks with low bits 0, 1 or 3 give true.
                 if (composer.shouldRender(mask & 1, (mask & 3) != 2 ? true : fallback)) {
-                    content.invoke(TestTag.of(ModifierUtils.fillFraction(base, 1.0F), "home-native-bottom"), composer, 6);
+                    content.invoke(TestTag.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), "home-native-bottom"), composer, 6);
                 } else {
                     composer.skipRemaining();
                 }
                 break;
             default:
                 if (composer.shouldRender(mask & 1, (mask & 3) != 2 ? true : fallback)) {
-                    content.invoke(TestTag.of(ModifierUtils.fillFraction(base, 1.0F), "home-native-top"), composer, 6);
+                    content.invoke(TestTag.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), "home-native-top"), composer, 6);
                 } else {
                     composer.skipRemaining();
                 }

@@ -42,7 +42,7 @@ public final class PresetSectionLambda implements Function2 {
                 String title = (String)data;
                 String subtitle = (String)tag;
                 RouteType routeType = (RouteType)callback;
-                Composer composer = (Composer)scope;
+                y21 composer = (y21)scope;
                 int intValue = (Integer)changed;
                 // The row is drawn only when shouldExecute allows it. The second argument is false
                 // exactly when the low two bits of changed equal 2.

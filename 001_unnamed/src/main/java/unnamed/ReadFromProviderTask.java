@@ -10,9 +10,9 @@ import java.nio.channels.Channels;
 public final class ReadFromProviderTask implements Task
 {
     public final byte mode;
-    public final TaskContext task;
+    public final UploadSink task;
     
-    public ReadFromProviderTask(final TaskContext task, final byte mode) {
+    public ReadFromProviderTask(final UploadSink task, final byte mode) {
         super();
         this.mode = mode;
         this.task = task;
@@ -21,11 +21,11 @@ public final class ReadFromProviderTask implements Task
     @Override
     public final void run() throws IOException {
         final int mode = this.mode;
-        final TaskContext task = this.task;
+        final UploadSink task = this.task;
         switch (mode) {
             case 0: {
-                // Mode 0 requires the task to be a ConnectionState, else ClassCastException.
-                final ConnectionState connectionState = (ConnectionState)task;
+                // Mode 0 requires the task to be an OutputStreamSink, else ClassCastException.
+                final OutputStreamSink connectionState = (OutputStreamSink)task;
                 // Connects only once; later runs reuse the existing channel.
                 if (connectionState.channel == null) {
                     // Stage is set before connecting and advanced after, so a failing connect

@@ -20,4 +20,9 @@ public abstract class RememberedPairHolder {
             slot = new RememberedPair(first, second);  composer.updateValue(slot); }
         RememberedPair viewState = (RememberedPair) slot;
         composer.endRememberGroup(false);  return viewState;  }
+
+    /** rememberColumnMeasurePolicy(verticalArrangement, horizontalAlignment), as RouteUiKt and LocationsComposables call it. */
+    public static final RememberedPair columnMeasurePolicy(Arrangement verticalArrangement, Alignment horizontalAlignment, Composer composer, int flags) {
+        return LayoutPolicies.column(verticalArrangement, horizontalAlignment, composer, flags);
+    }
 }

@@ -60,7 +60,7 @@ public final class ResultMapper implements ValueMapper {
                 return ads_mobile_sdk.qw3.RESULT_NOOP_NO_NEW_PROGRAM;
             }
             default: {
-                final MessageBuilder builder = ads_mobile_sdk.pr0.z();
+                final ads_mobile_sdk.pr0$a builder = ads_mobile_sdk.pr0.z();
                 builder.setValue(5);
                 return (ads_mobile_sdk.pr0)builder.build();
             }

@@ -7,6 +7,9 @@ enum class RouteProfile(val apiName: String) {
     VRR("vrr"),
     ;
 
+    /** The label the screens show (the protocol strings spell the profiles so: VXT, VXR, VRR). */
+    @JvmField val displayName: String = name
+
     companion object {
         @JvmStatic
         fun fromName(name: String): RouteProfile = entries.first { it.apiName == name || it.name == name }
@@ -91,4 +94,9 @@ class Location(
 ) : ServerLocation(id, countryCode, city, names) {
     /** The location code's name for the location id. */
     val deviceId: String get() = id
+
+    companion object {
+        /** The languages a catalog location's names must each come in (AppHelpers.parseLocation). */
+        @JvmField val nameKeys: Set<String> = PlaceLanguages.codes.toSet()
+    }
 }

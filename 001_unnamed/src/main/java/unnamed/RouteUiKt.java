@@ -877,7 +877,7 @@ public abstract class RouteUiKt {
             NodeHashes.applyHash(columnHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             long titleColor = ThemeColors.primaryText;
-            LocalProvider typography = ThemeTypography.local;
+            mn0 typography = ThemeTypography.local;
             TextView2.text(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((ThemeMaterial) composer.j(typography)).titleText, composer, dirty & 0xe, 24960, 110586);
             // An empty subtitle is treated like a null one and takes no line.
             if (actualSubtitle != null && actualSubtitle.length() != 0) {

@@ -1,16 +1,14 @@
 package unnamed;
 
-/** One split-tunnel rule: a host pattern, how it matches and where matching traffic goes. */
-public final class Rule {
-    public final String id;
-    public final String value;
-    public final MatchType match;
-    public final RouteType route;
+/**
+ * The split-tunnel screens' name for a DomainRule: a host pattern, how it matches and where
+ * matching traffic goes. The screens read the match kind as kind.
+ */
+public final class Rule extends DomainRule {
+    public final RuleKind kind;
 
-    public Rule(String id, String value, MatchType match, RouteType route) {
-        this.id = id;
-        this.value = value;
-        this.match = match;
-        this.route = route;
+    public Rule(String id, String value, RuleKind match, RouteType route) {
+        super(id, value, match, route);
+        this.kind = match;
     }
 }

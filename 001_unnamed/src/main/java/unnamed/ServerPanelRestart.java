@@ -7,7 +7,7 @@ public final class ServerPanelRestart implements e21 {
    public final String countryName;
    public final String city;
    public final String protocol;
-   public final MapKind kind;
+   public final RouteProfile kind;
    public final boolean connected;
    public final boolean enabled;
    public final boolean busy;
@@ -18,7 +18,7 @@ public final class ServerPanelRestart implements e21 {
    public final j02 modifier;
    public final int changed;
 
-   public ServerPanelRestart(int serverCount, String countryCode, String countryName, String city, String protocol, MapKind kind, boolean connected, boolean enabled, boolean busy, o11 onChangeLocation, boolean showDetails, boolean compact, o11 onDetailsClick, j02 modifier, int changed) {
+   public ServerPanelRestart(int serverCount, String countryCode, String countryName, String city, String protocol, RouteProfile kind, boolean connected, boolean enabled, boolean busy, o11 onChangeLocation, boolean showDetails, boolean compact, o11 onDetailsClick, j02 modifier, int changed) {
       this.serverCount = serverCount;
       this.countryCode = countryCode;
       this.countryName = countryName;

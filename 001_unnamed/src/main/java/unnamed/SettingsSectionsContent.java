@@ -36,7 +36,7 @@ public final class SettingsSectionsContent implements ComposableSlot {
                     List items = (List) this.second;
                     State enabledState = (MutableState2) this.third;
                     ColumnScope columnScope = (ColumnScope) scope;
-                    Composer composer = (Composer) composerValue;
+                    y21 composer = (y21) composerValue;
                     int flags = (Integer) flagsValue;
                     // Dereferences the scope so a null receiver fails here. The scope is not
                     // otherwise used, and every kind below does the same.
@@ -59,7 +59,7 @@ public final class SettingsSectionsContent implements ComposableSlot {
                     Context context = (Context) this.second;
                     ComposeFunction adPrivacyAction = (ComposeFunction) this.third;
                     BoxScope boxScope = (BoxScope) scope;
-                    Composer composer = (Composer) composerValue;
+                    y21 composer = (y21) composerValue;
                     int flags = (Integer) flagsValue;
                     EmptyState empty = EmptyValues.EMPTY;
                     boxScope.getClass();
@@ -153,7 +153,7 @@ public final class SettingsSectionsContent implements ComposableSlot {
                     ConnectionState connectionState = (ConnectionState) this.second;
                     State supportState = (State) this.third;
                     BoxScope boxScope = (BoxScope) scope;
-                    Composer composer = (Composer) composerValue;
+                    y21 composer = (y21) composerValue;
                     int flags = (Integer) flagsValue;
                     EmptyState empty = EmptyValues.EMPTY;
                     boxScope.getClass();
@@ -235,7 +235,7 @@ public final class SettingsSectionsContent implements ComposableSlot {
                     Context context = (Context) this.second;
                     String deviceInfo = (String) this.third;
                     BoxScope boxScope = (BoxScope) scope;
-                    Composer composer = (Composer) composerValue;
+                    y21 composer = (y21) composerValue;
                     int flags = (Integer) flagsValue;
                     boxScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

@@ -48,7 +48,7 @@ public final class ShapeStyleAction implements Input {
                     floatValue = 0.0f;
                 }
                 final long center = canvas2.center();
-                final ActivityQueue drawContext = canvas2.getDrawContext();
+                final DrawContext drawContext = canvas2.getDrawContext();
                 final long saveCount = drawContext.getSaveCount();
                 // Save before scaling so the scale cannot leak into later drawing. The finally
                 // block restores to the recorded save count even if drawing throws.
@@ -115,12 +115,12 @@ public final class ShapeStyleAction implements Input {
                 final DensityConverter densityConverter = (DensityConverter) o;
                 densityConverter.getClass();
                 // The rounded pixel value fills the high 32 bits and the low 32 bits stay zero.
-                return new Bounds((long) densityConverter.roundToPx(((DpHolder) state.getValue()).value) << 32);
+                return new Bounds((long) densityConverter.roundToPx(((Dp) state.getValue()).value) << 32);
             }
             case 9: {
                 final DensityConverter densityConverter2 = (DensityConverter) o;
                 densityConverter2.getClass();
-                return new Bounds((long) densityConverter2.roundToPx(((DpHolder) state.getValue()).value) << 32);
+                return new Bounds((long) densityConverter2.roundToPx(((Dp) state.getValue()).value) << 32);
             }
             case 8: {
                 final Canvas2 canvas4 = (Canvas2) o;

@@ -14,11 +14,11 @@ import java.io.IOException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
-class SmartVpnEngine(val service: BelreTorVpnService) {
+class SmartVpnEngine(@JvmField val service: BelreTorVpnService) {
     val bridge = CoreServiceClient(service)
-    val lock = Any()
-    var tunnelFd: android.os.ParcelFileDescriptor? = null
-    var stopping = false
+    @JvmField val lock = Any()
+    @JvmField var tunnelFd: android.os.ParcelFileDescriptor? = null
+    @JvmField var stopping = false
     var started = false
 
     val listener = VpnBinder(this, 0)
@@ -77,7 +77,7 @@ class SmartVpnEngine(val service: BelreTorVpnService) {
         if (include.isEmpty()) {
             AppExclusions.excludeDefaults(service, builder::addDisallowedApplication, exclude.toSet(), 8)
         }
-        SettingsStore.appliedSettings.publish(SettingsStore.settings.value)
+        SettingsStore.lastChangeState.value = SettingsStore.revisionState.value
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) BuilderCompat.applyApi29(builder)
         EventBus.setPhase(ConnectionPhase.SECURING)
         val fd = requireNotNull(builder.establish()) { "TUN_ESTABLISH_FAILED" }

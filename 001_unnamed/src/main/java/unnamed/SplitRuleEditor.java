@@ -120,15 +120,15 @@ public final class SplitRuleEditor implements f21 {
             composer.W(1686375872);
             uc2[] options = new uc2[3];
             Integer wholeDomainBody = R.string.split_match_whole_body;
-            options[0] = new uc2(MatchType.WHOLE_DOMAIN, wholeDomainBody);
+            options[0] = new uc2(RuleKind.WHOLE_DOMAIN, wholeDomainBody);
             Integer exactHostBody = R.string.split_match_exact_body;
-            options[1] = new uc2(MatchType.EXACT_HOST, exactHostBody);
+            options[1] = new uc2(RuleKind.EXACT_HOST, exactHostBody);
             Integer regexBody = R.string.split_match_regex_body;
-            options[2] = new uc2(MatchType.REGEX, regexBody);
+            options[2] = new uc2(RuleKind.REGEX, regexBody);
             for (uc2 option : (List<uc2>) yi4.R(options)) {
-                MatchType matchType = (MatchType) option.a;
+                RuleKind matchType = (RuleKind) option.a;
                 int bodyRes = ((Number) option.b).intValue();
-                boolean selected = matchType == (MatchType) selectedMatch.getValue();
+                boolean selected = matchType == (RuleKind) selectedMatch.getValue();
                 g83 cardColor = e12.b(selected, k30.b(0.55F, ThemeColors.cardSelected), ThemeColors.card, "matchCard", composer, 3072);
                 long edgeColor = k30.b(0.6F, ThemeColors.primary);
                 long transparent = k30.f;

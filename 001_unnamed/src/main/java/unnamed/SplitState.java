@@ -38,6 +38,18 @@ public final class SplitState {
         return apps.size();
     }
 
+    /** The presets switched on (routed DIRECT), in the registry's order. */
+    public final List<Preset> presets() {
+        ArrayList<Preset> enabledPresets = new ArrayList<>();
+        for (Object item : DomainRegistry.domainRules) {
+            Preset preset = (Preset) item;
+            if (presets.get(preset.id) == RouteType.DIRECT) {
+                enabledPresets.add(preset);
+            }
+        }
+        return enabledPresets;
+    }
+
     /** Kotlin's copy with defaults: each set bit of mask (1 enabled, 2 apps, 4 rules, 8 presets) keeps the old value. */
     public static SplitState copy(SplitState state, boolean enabled, Set<String> apps, List<Rule> rules, Map<String, RouteType> presets, int mask) {
         return new SplitState((mask & 1) != 0 ? state.enabled : enabled, (mask & 2) != 0 ? state.apps : apps,
@@ -56,7 +68,7 @@ public final class SplitState {
         ArrayList<Rule> rules = new ArrayList<>();
         for (int i = 0; i < ruleArray.length(); i++) {
             JSONObject rule = ruleArray.getJSONObject(i);
-            rules.add(new Rule(rule.getString("id"), rule.getString("value"), MatchType.valueOf(rule.getString("match")),
+            rules.add(new Rule(rule.getString("id"), rule.getString("value"), RuleKind.valueOf(rule.getString("match")),
                     RouteType.valueOf(rule.getString("route"))));
         }
         JSONObject presetObject = json.getJSONObject("presets");

@@ -1268,4 +1268,29 @@ public abstract class SplitTunnelComposables {
             scope.block = new RestartLambdas((byte) 25, $changed, effective, result);
         }
     }
+
+    /**
+     * The split-tunnel screen as the app shows it (its host is not in the first commit): a back
+     * row with the screen's title over SplitTunnelContent. The presets follow the system language
+     * (isRu for Russian); editing is off while the VPN is starting or stopping. Its restart is
+     * ScopedStepInvoker's kind 1.
+     */
+    public static final void SplitTunnelSection(Callback onBack, Composer composer, int $changed) {
+        composer.startRestartGroup(-1930377251);
+        int dirty = $changed | (composer.changedInstance(onBack) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Locale systemLocale = ((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).getLocales().get(0);
+            Object vpnState = ComposeExt.collectAsState(EventBus.vpnState, composer).getValue();
+            boolean enabled = !(vpnState instanceof ConnectingState) && !(vpnState instanceof StoppingState);
+            String title = StringResources.stringResource(R.string.split_title, composer);
+            RouteUiKt.drawOptionRow(IconType.Back, title, "split-back", onBack::invoke, null, (y21) composer, 0, 0);
+            SplitTunnelContent("ru".equals(systemLocale.getLanguage()), systemLocale, enabled, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScopedStepInvoker(onBack, $changed, (byte) 1);
+        }
+    }
 }

@@ -22,16 +22,16 @@ import kotlinx.coroutines.withTimeout
  * timeouts, error codes and failure messages.
  */
 class StableConfigConnection : ReplyTarget {
-    val context: Context
-    val readyDeferred = ResultDeferred<Messenger>()
+    @JvmField val context: Context
+    @JvmField val readyDeferred = ResultDeferred<Messenger>()
     override val pendingRequests = ConcurrentHashMap<Int, CompletableDeferred<Bundle>>()
     val nextRequestId = AtomicInteger()
     val messenger: Messenger
-    @Volatile
+    @JvmField @Volatile
         var bound = false
     @Volatile
         var dead = false
-    val connection: ServiceConnection
+    @JvmField val connection: ServiceConnection
     val mode: Byte
 
     constructor(context: Context) {

@@ -15,6 +15,8 @@ import com.belretor.vpn.vpn.BelreTorVpnService;
 
 import java.util.LinkedHashMap;
 
+import ads_mobile_sdk.oo2;
+
 /**
  * One class runs five startup tasks chosen by kind. The payload is a String client id for 0, a
  * Context for 1, a TextClassifierHelper for 2, and a StableConfigConnection for 3 and 4.

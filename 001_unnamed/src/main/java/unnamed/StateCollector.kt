@@ -36,11 +36,11 @@ class StateCollector<T> : FlowCollector<T> {
             0 -> {
                 val value = value as Boolean
                 val collector = collector as ProgressSource
-                val stateFlow = stateFlow as MutableState2<Any?>
+                val stateFlow = stateFlow as MutableState2
                 // With true, transform is applied to the current and target values; false yields
                 // false without calling it.
                 stateFlow.value = if (value) {
-                    val transform = transform as ReadableState<Function2<Any?, Any?, Boolean>>
+                    val transform = transform as ReadableState<kotlin.Function2<Any?, Any?, Boolean>>
                     transform.value(collector.currentValue(), collector.targetState.value)
                 } else {
                     false
@@ -67,7 +67,7 @@ class StateCollector<T> : FlowCollector<T> {
                 val stateFlow = stateFlow as CoroutineContext
                 val transform = transform as EmitBlock
                 // Kind 2 emits through the context and the elements captured from it.
-                Animations.emitUndispatched(stateFlow, value, collector, transform)
+                ThreadContexts.emitUndispatched(stateFlow, value, collector, transform)
             }
         }
     }

@@ -9,8 +9,8 @@ public final class StateEntry
     public long start;
     public long end;
     public final Callback policy;
-    public final StateCell valueState;
-    public final StateCell activeState;
+    public final SnapshotState valueState;
+    public final SnapshotState activeState;
     
     /**
      * end starts at Long.MIN_VALUE and activeState at true; the value and active flag live in

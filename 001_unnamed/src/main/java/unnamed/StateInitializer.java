@@ -20,7 +20,7 @@ public final class StateInitializer implements ComposeFunction {
             case 14:
                 return SnapshotState.mutableStateOf("");
             case 9:
-                return SnapshotState.mutableStateOf(MatchType.WHOLE_DOMAIN);
+                return SnapshotState.mutableStateOf(RuleKind.WHOLE_DOMAIN);
             case 11:
                 return SnapshotState.mutableStateOf(RouteType.DIRECT);
             case 12:

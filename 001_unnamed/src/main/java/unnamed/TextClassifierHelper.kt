@@ -16,8 +16,8 @@ import java.util.Locale
  */
 class TextClassifierHelper(
     private val scope: CoroutineScope,
-    private val context: Context,
-    private val prefs: Preferences,
+    @JvmField val context: Context,
+    @JvmField val prefs: Preferences,
     private val locales: LocaleSettings?,
 ) : TextClassifierContract {
 
@@ -29,7 +29,7 @@ class TextClassifierHelper(
 
     val lock = Any()
 
-    var textClassifier: TextClassifier? = null
+    @JvmField var textClassifier: TextClassifier? = null
 
     suspend fun classify(text: CharSequence, range: Long, classifier: TextClassifier) {
         mutex.withLock {

@@ -63,11 +63,6 @@ class TunnelOptions(
             override fun next(): RoutePrefix = it.next()
         }
 
-        private fun strings(items: List<String>): StringIterator = object : StringIterator {
-            val it = items.iterator()
-            override fun hasNext(): Boolean = it.hasNext()
-            override fun next(): String = it.next()
-            override fun len(): Int = items.size
-        }
+        private fun strings(items: List<String>): StringIterator = StringList(items)
     }
 }

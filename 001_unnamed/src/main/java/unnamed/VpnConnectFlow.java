@@ -121,10 +121,10 @@ public final class VpnConnectFlow implements o11 {
                 if (!((Boolean) this.connectRequested.getValue()).booleanValue() && ((FeatureGate) this.networkStatus.getValue()).isAvailable() && ((ConnectionState) this.adConfig.getValue()).active && ((ConnectionState) this.adConfig.getValue()).count > 0L) {
                     VpnLocationManager vpnLocationManager = VpnLocationManager.INSTANCE;
                     if (VpnLocationManager.isSelectedServerAvailable()) {
-                        ServerInfo server = VpnLocationManager.findSelectedServer();
+                        ProfileEntry server = VpnLocationManager.findSelectedServer();
                         String serverId = server != null ? server.id : null;
                         // The server id is logged as "" when no selected server is found.
-                        VpnLocationManager.recordEventWithDefaults("vpn_connect", serverId == null ? "" : serverId, 12, null);
+                        VpnLocationManager.recordEventWithDefaults("vpn_connect", serverId == null ? "" : serverId);
                         // Set before onConnect so repeated calls cannot start a second connect.
                         this.connectRequested.setValue(Boolean.TRUE);
                         this.onConnect.invoke();

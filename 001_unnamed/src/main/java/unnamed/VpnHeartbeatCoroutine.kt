@@ -53,7 +53,7 @@ class VpnHeartbeatCoroutine(
             }
 
             val configPath = service.connectionLabel ?: ""
-            EventLogger.log("vpn_heartbeat", configPath, 12, null)
+            VpnLocationManager.recordEventWithDefaults("vpn_heartbeat", configPath)
         }
     }
 }

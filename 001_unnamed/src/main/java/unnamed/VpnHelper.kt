@@ -233,11 +233,12 @@ class VpnHelper(val type: Byte) :
         return context.resources.displayMetrics.density
     }
 
-    fun align(modifier: LayoutModifier, alignment: AlignmentBias): LayoutModifier {
-        return BoxChildData(alignment, false)
+    /** BoxScope.align: the modifier with the child's alignment in its box appended. */
+    fun align(modifier: j02, alignment: Alignment): Modifier {
+        return modifier.then(BoxChildData(alignment, false))
     }
 
-    override fun getLayoutDirection(): ContinuationHolder {
+    override fun getLayoutDirection(): LayoutDirection {
         return DEFAULT_LAYOUT_DIRECTION
     }
 
@@ -249,7 +250,7 @@ class VpnHelper(val type: Byte) :
         now: Long,
         fetchString: suspend () -> Any?,
         saveString: (JSONObject) -> Unit,
-    ): Any? {
+    ): JSONObject? {
         val tunnelParameters = try {
             fetchString() as JSONObject
         } catch (e: Exception) {
@@ -283,16 +284,19 @@ class VpnHelper(val type: Byte) :
 
     companion object {
         var instance: VpnHelper? = null
+        /** fetchExclusiveConfig as ExclusiveModeController calls it, on the class. */
+        suspend fun fetchExclusiveConfig(now: Long, fetchString: suspend () -> Any?, saveString: (JSONObject) -> Unit): JSONObject? =
+            VpnHelper(0).fetchExclusiveConfig(now, fetchString, saveString)
         /**
          * Biases run from -1 to 1: the first value is horizontal (start to end), the second
          * vertical (top to bottom).
          */
-        val TOP_LEFT = AlignmentBias(-1f, -1f)
+        @JvmField val TOP_LEFT = AlignmentBias(-1f, -1f)
         val TOP_CENTER = AlignmentBias(0f, -1f)
         val TOP_RIGHT = AlignmentBias(1f, -1f)
-        val CENTER_LEFT = AlignmentBias(-1f, 0f)
-        val CENTER = AlignmentBias(0f, 0f)
-        val CENTER_RIGHT = AlignmentBias(1f, 0f)
+        @JvmField val CENTER_LEFT = AlignmentBias(-1f, 0f)
+        @JvmField val CENTER = AlignmentBias(0f, 0f)
+        @JvmField val CENTER_RIGHT = AlignmentBias(1f, 0f)
         val BOTTOM_LEFT = AlignmentBias(-1f, 1f)
         val BOTTOM_CENTER = AlignmentBias(0f, 1f)
         val BOTTOM_RIGHT = AlignmentBias(1f, 1f)
@@ -302,8 +306,19 @@ class VpnHelper(val type: Byte) :
         val END_BIAS = HorizontalBias(1f)
 
         val TOP_BIAS = PairValueType(-1f)
-        val MIDDLE_BIAS = PairValueType(0f)
+        @JvmField val MIDDLE_BIAS = PairValueType(0f)
         val BOTTOM_BIAS = PairValueType(1f)
+        // The default horizontal alignment of a column (Alignment.Start), under the name Java callers use.
+        @JvmField val DEFAULT_VALUE = TOP_BIAS
+
+        // The alignments and the box scope RouteUiKt reads here, where the shrinker merged them.
+        @JvmField val center: Alignment = Alignments.Center
+        @JvmField val topStart: Alignment = Alignments.TopStart
+        @JvmField val badgeCorner: Alignment = Alignments.TopEnd
+        @JvmField val labelAnchor: Alignment = Alignments.BottomCenter
+        @JvmField val centerVertically: VerticalAlign = Alignments.CenterVertically
+        @JvmField val start: HorizontalAlign = Alignments.Start
+        @JvmField val boxScope = VpnHelper(0)
 
         fun parseCachedConfig(tunnelStore: JSONObject?, now: Long): CachedParameters? {
             if (tunnelStore == null) return null
@@ -472,7 +487,7 @@ class VpnHelper(val type: Byte) :
                             .put("final", "vpn")
                     )
 
-                val domainRules = splitConfig.domainRules
+                val domainRules = splitConfig.rules
                 // The "direct" outbound and the extra sniff rule are added only when split
                 // tunnelling is on and has at least one domain rule or preset.
                 if (splitConfig.enabled && (domainRules.isNotEmpty() || splitConfig.presets().isNotEmpty())) {
@@ -810,7 +825,7 @@ class VpnHelper(val type: Byte) :
 
         val TYPE_TWENTY_TWO = VpnHelper(22)
 
-        val DEFAULT_LAYOUT_DIRECTION = ContinuationHolder.Ltr
+        val DEFAULT_LAYOUT_DIRECTION = LayoutDirection.Ltr
 
         val DEFAULT_SCALE = FixedDisplayScale(1.0f, 1.0f)
 
@@ -826,11 +841,11 @@ class VpnHelper(val type: Byte) :
 
         val TYPE_TWENTY_SIX = VpnHelper(26)
 
-        val TYPE_TWENTY_SEVEN = VpnHelper(27)
+        @JvmField val TYPE_TWENTY_SEVEN = VpnHelper(27)
 
         val TYPE_TWENTY_EIGHT = VpnHelper(28)
 
-        val TYPE_TWENTY_NINE = VpnHelper(29)
+        @JvmField val TYPE_TWENTY_NINE = VpnHelper(29)
 
 
         fun findMatchingSignature(packageInfo: PackageInfo, vararg signatures: SignatureCertificate): SignatureCertificate? {

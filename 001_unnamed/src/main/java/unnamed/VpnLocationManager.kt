@@ -92,6 +92,7 @@ object VpnLocationManager {
         BelreTorVpnService.restartVpn(appContext)
     }
 
+    @JvmStatic
     fun findSelectedServer(): ProfileEntry? {
         // A location change the server has not yet confirmed makes the selection unusable, so
         // nothing connects with a half-applied choice.
@@ -103,6 +104,7 @@ object VpnLocationManager {
         return state.locations.firstOrNull { it.id == state.selectedId }
     }
 
+    @JvmStatic
     fun isSelectedServerAvailable(): Boolean {
         refreshExpiredLocations()
         val state = locationsFlow.value
@@ -454,6 +456,7 @@ object VpnLocationManager {
         }
     }
 
+    @JvmStatic @JvmOverloads
     fun recordEventWithDefaults(type: String, network: String = "", vpn: String = "") {
         recordEvent(type, network, vpn, 0L)
     }

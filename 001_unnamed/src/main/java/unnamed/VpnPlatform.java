@@ -104,7 +104,7 @@ public final class VpnPlatform implements PlatformInterface {
             try {
                 throw th;
             } finally {
-                Closeable.closeFinally(parcelFileDescriptorFromFd, th);
+                Closeables.closeFinally(parcelFileDescriptorFromFd, th);
             }
         }
         parcelFileDescriptorFromFd.close();
@@ -441,7 +441,7 @@ public final class VpnPlatform implements PlatformInterface {
                     "addDisallowedApplication(Ljava/lang/String;)Landroid/net/VpnService$Builder;", 8, (byte) 3), null, 12);
         }
         SettingsStore settingsStore = SettingsStore.INSTANCE;
-        SettingsStore.lastSavedId.set(SettingsStore.revisionState.getValue());
+        SettingsStore.lastChangeState.setValue(SettingsStore.revisionState.getValue());
         while (includePackage.hasNext()) {
             try {
                 // A package that is not installed is logged and skipped rather than failing the

@@ -111,7 +111,7 @@ class VpnStopCoroutine(
         }
         if (connectionState) {
             // Logged only when connectionState was true. A null message is passed as "".
-            VpnLocationManager.logEvent("vpn_disconnect", errorMessage ?: "", 12, null)
+            VpnLocationManager.recordEventWithDefaults("vpn_disconnect", errorMessage ?: "")
         }
 
         options.platformInterface.closeDefaultInterfaceMonitor(BelreTorVpnService.defaultInterfaceListener)

@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import unnamed.ConnectedState
 import unnamed.ConnectingState
 import unnamed.ConnectionPhase
+import unnamed.ConnectivityState
 import unnamed.ErrorEvent
 import unnamed.EventBus
 import unnamed.ExclusiveModeController
@@ -46,6 +47,7 @@ import unnamed.VpnServiceCleanupReason
 import unnamed.VpnState
 import unnamed.VpnSupport
 import unnamed.VpnTrafficMonitor
+import unnamed.VpnHeartbeatCoroutine
 
 /**
  * The app's VpnService. A start intent connects in the chosen exclusive mode (NORMAL: the in-process
@@ -63,6 +65,7 @@ class BelreTorVpnService : VpnService() {
     @JvmField var activeConnectionJob: Job? = null
     @JvmField var connectionWatchdogJob: Job? = null
     @JvmField var trafficJob: Job? = null
+    @JvmField var heartbeatJob: Job? = null
     @JvmField val running = StateCell(true)
     @JvmField var notificationState: String? = null
     @JvmField var connectionLabel: String? = null
@@ -180,6 +183,8 @@ class BelreTorVpnService : VpnService() {
         // Traffic is sampled every second while this session stays connected.
         val baseline = readTrafficStats() ?: StatsPair(0L, 0L)
         trafficJob = serviceScope.launch { VpnTrafficMonitor(baseline, connectedAt, this@BelreTorVpnService, session).run() }
+        // Every 20 s the heartbeat checks the tunnel; repeated failures end the session.
+        heartbeatJob = serviceScope.launch { VpnHeartbeatCoroutine(this@BelreTorVpnService, session)(this) }
         VpnQuickSettingsTileService.updateTile(this)
     }
 
@@ -207,6 +212,8 @@ class BelreTorVpnService : VpnService() {
         connectionWatchdogJob = null
         trafficJob?.cancel()
         trafficJob = null
+        heartbeatJob?.cancel()
+        heartbeatJob = null
         val engine = smartEngine
         val leaf = stableLeaf
         smartEngine = null
@@ -246,6 +253,34 @@ class BelreTorVpnService : VpnService() {
 
     fun isSessionActive(session: Long): Boolean = isCurrentSession(session)
 
+    /** The heartbeat's refresh: the notification and the tile follow the current session. */
+    fun updateStatus(session: Long) {
+        if (!isCurrentSession(session)) return
+        updateForegroundNotification()
+        VpnQuickSettingsTileService.updateTile(this)
+    }
+
+    /** Connected, with a tun open and a usable network under it. */
+    fun isConnectionHealthy(): Boolean {
+        val tunOpen = synchronized(lock) { tunInterface != null } || smartEngine?.tunnelFd != null
+        return EventBus.vpnState.value == ConnectedState && tunOpen && ConnectivityState.networkFlow.value == true
+    }
+
+    /** SMART asks the core whether its route works; the other modes need a usable network. */
+    suspend fun probeConnection(): Boolean =
+        smartEngine?.fetchStatus() ?: (ConnectivityState.networkFlow.value == true)
+
+    /**
+     * An unhealthy NORMAL session first gets its engine's connections reset, at most
+     * MAX_RECONNECTS times in a row (a healthy check clears the count); true when a reset was done.
+     */
+    fun reconnect(session: Long): Boolean {
+        if (!isCurrentSession(session) || failureCount >= MAX_RECONNECTS) return false
+        val server = commandServer ?: return false
+        failureCount++
+        return runCatching { server.resetNetwork() }.isSuccess
+    }
+
     fun isRouteCheckPaused(): Boolean = !(running.value as Boolean)
 
     fun startCurrentForeground(session: Long) {
@@ -277,6 +312,7 @@ class BelreTorVpnService : VpnService() {
         const val ACTION_STOP = "com.belretor.vpn.action.STOP"
         const val ACTION_RESTART = "com.belretor.vpn.action.RESTART"
         const val NOTIFICATION_ID = 1
+        const val MAX_RECONNECTS = 3
         private const val CHANNEL_ID = "vpn"
 
         @JvmField @Volatile var instance: BelreTorVpnService? = null

@@ -6,7 +6,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.service.quicksettings.Tile;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class VpnQuickSettingsTileTest {
         assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
 
         tile.onClick();
-        Intent started = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedService();
+        Intent started = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals("com.belretor.vpn.action.STOP", started.getAction());
     }
 

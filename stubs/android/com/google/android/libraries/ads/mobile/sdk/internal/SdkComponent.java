@@ -17,4 +17,6 @@ public final class SdkComponent {
     public final Provider k1 = ads_mobile_sdk.vh1.a(null);
     public final Provider e0 = ads_mobile_sdk.vh1.a(null);
     public final Provider B0 = ads_mobile_sdk.vh1.a(null);
+    /** The ad view loader (unnamed.AdViewLoader). */
+    public final Provider f = ads_mobile_sdk.vh1.a(null);
 }

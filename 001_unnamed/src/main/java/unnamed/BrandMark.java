@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The brand mark of the home header: a circle in the brand colour. Its restart is KindedInvoker's
+ * default kind.
+ */
+public abstract class BrandMark {
+    public static final void Logo(j02 modifier, y21 composer, int changed) {
+        composer.X(-1520393117);
+        int dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            gu.a(ul3.x(modifier, ThemeColors.brand, tq2.a), composer, 0);
+        } else {
+            composer.R();
+        }
+        dm2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new KindedInvoker(modifier, changed, (byte) 2);
+        }
+    }
+}

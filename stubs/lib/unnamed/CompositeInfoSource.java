@@ -1,0 +1,6 @@
+// Stand-in for protobuf-java's CompositeMessageInfoFactory: the factories asked in order.
+package unnamed;
+
+public final class CompositeInfoSource implements MessageInfoSource {
+    public MessageInfoSource[] factories;
+}

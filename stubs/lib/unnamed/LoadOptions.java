@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's resource load options (as the app names them).
+package unnamed;
+
+public final class LoadOptions {
+}
