@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class AnimatedTarget extends SnapshotState implements AnimatedState {
+public final class AnimatedTarget extends SnapshotState implements AnimatedState, AnimatedValue {
     AnimatedTarget(Object value) {
         super(value);
     }

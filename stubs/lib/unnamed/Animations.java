@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers the renamed callers reach as Animations: materializeModifier (materialize, rememberModifier), Modifier.alpha, Box with content and mutableStateOf; also kotlin.collections' mapOf(pairs) and toMap(map), merged into it; and Compose animation's AnimationState.animateDecay (runDecay).
+// Stand-in for Compose helpers the renamed callers reach as Animations: materializeModifier (materialize, rememberModifier), Modifier.alpha, Box with content, mutableStateOf, rememberUpdatedState (rememberUpdated) and AnimationState's velocity copy (createHolder); also kotlin.collections' mapOf(pairs) and toMap(map), merged into it; and Compose animation's AnimationState.animateDecay (runDecay).
 package unnamed;
 
 public final class Animations {
@@ -109,5 +109,17 @@ public final class Animations {
         state.finishedTime = state.frameTime;
         state.active = false;
         frameBlock.invoke(state);
+    }
+
+    /** Compose runtime's rememberUpdatedState(value): a remembered state set to value on every composition. */
+    public static SnapshotState rememberUpdated(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.EMPTY) {
+            state = SnapshotState.mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        }
+        SnapshotState updated = (SnapshotState) state;
+        updated.setValue(value);
+        return updated;
     }
 }

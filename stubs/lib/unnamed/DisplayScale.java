@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Density under the name VpnHelper returns (DisplayScale); all conversions are in DensityConverter.
+// Stand-in for Compose UI's Density under the name VpnHelper returns (DisplayScale); see Density.
 package unnamed;
 
-public interface DisplayScale extends DensityConverter {
+public interface DisplayScale extends Density {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidParagraph: the intrinsics laid out in lines with a platform StaticLayout, at most maxLines of them; height is what they take. The callers give unbounded constraints, so lines are as wide as the widest one.
+// Stand-in for Compose UI's AndroidParagraph: the intrinsics laid out in lines with a platform StaticLayout as wide as the constraints' max width (unbounded: the widest line), at most maxLines of them; height is what they take.
 package unnamed;
 
 import android.text.Layout;
@@ -17,7 +17,8 @@ public class MeasuredParagraph {
         this.maxLines = maxLines;
         this.overflow = overflow;
         this.constraints = constraints;
-        int width = (int) Math.ceil(intrinsics.maxWidth());
+        int maxWidth = ConstraintsMath.maxWidth(constraints);
+        int width = maxWidth == ConstraintsMath.INFINITY ? (int) Math.ceil(intrinsics.maxWidth()) : maxWidth;
         this.layout = StaticLayout.Builder.obtain(intrinsics.text, 0, intrinsics.text.length(), intrinsics.paint, width)
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                 .setIncludePad(false)

@@ -4,9 +4,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class Scope {
+public class Scope implements ThemeTarget {
     public final Map<ScopeKey, Object> values = new LinkedHashMap<>();
 
+    @Override
     public void put(ScopeKey key, Object value) {
         values.put(key, value);
     }

@@ -5,6 +5,7 @@ public final class ScopeKeys {
     public static final ScopeKey ROLE = new ScopeKey("Role");
     public static final ScopeKey CONTENT_DESCRIPTION = new ScopeKey("ContentDescription");
     public static final ScopeKey LABEL = new ScopeKey("StateDescription");
+    public static final ScopeKey SELECTED = new ScopeKey("Selected");
 
     private ScopeKeys() {
     }

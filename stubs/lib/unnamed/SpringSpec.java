@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's SpringSpec (damping ratio, stiffness, visibility threshold).
 package unnamed;
 
-public class SpringSpec implements bv0, AnimSpec {
+public class SpringSpec implements bv0, AnimSpec, Interpolator {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's transition data: the parts of an Enter/ExitTransition (fade, slide, change size, scale, hold; a mask of defaulted parts) or, built from two transitions, a ContentTransform (enter, exit).
+// Stand-in for Compose animation's transition data: the parts of an Enter/ExitTransition (fade, slide, change size, scale, hold; a mask of defaulted parts) or, built from two transitions, a ContentTransform (enter, exit, size transform).
 package unnamed;
 
 public class TransitionData {
@@ -9,6 +9,8 @@ public class TransitionData {
     public final Object hold;
     public final Object enter;
     public final Object exit;
+    /** ContentTransform.sizeTransform, set by using (TransitionBuilder.withSizeTransform). */
+    public Object sizeTransform;
 
     public TransitionData(Object fade, Object slide, Object changeSize, Object scale, Object hold, int defaults) {
         this.fade = (defaults & 1) != 0 ? null : fade;

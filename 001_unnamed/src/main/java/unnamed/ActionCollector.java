@@ -162,7 +162,7 @@ public final class ActionCollector implements FlowCollector {
             if ((Boolean) value) {
                // The lock ensures at most one active sync job is launched.
                synchronized (VpnLocationManager.stateLock) {
-                  Cancellable job = VpnLocationManager.syncJob;
+                  kotlinx.coroutines.Job job = VpnLocationManager.syncJob;
                   if (job == null || !job.isActive()) {
                      VpnLocationManager.syncJob = AsyncLauncher.launch(VpnLocationManager.scope, null, null, new DiagnosticsUploader(2, null), 3);
                   }

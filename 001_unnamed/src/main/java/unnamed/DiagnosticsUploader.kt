@@ -6,7 +6,10 @@ import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
 
-class DiagnosticsUploader {
+class DiagnosticsUploader() : suspend (Any?) -> Any? {
+    constructor(arity: Int, completion: Any?) : this()
+
+    override suspend fun invoke(scope: Any?): Any? = run()
 
     suspend fun run() {
         // Waits for startup so the app context and tunnel state are set before the first read.

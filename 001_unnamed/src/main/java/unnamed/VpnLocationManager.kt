@@ -45,12 +45,13 @@ object VpnLocationManager {
     val connectionFlow: StateFlow<ConnectionState> = connectionState.asStateFlow()
 
     private val syncState = MutableStateFlow(SyncStatus())
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var locationJob: Job? = null
     var refreshJob: Job? = null
+    @JvmField var syncJob: Job? = null
 
     private val serverIdMap = LinkedHashMap<RouteProfile, String>()
-    private val stateLock = Any()
+    @JvmField val stateLock = Any()
     private val locationLock = Any()
     private var pendingChange: PendingChange? = null
     private var changeCounter = 0L
@@ -461,6 +462,7 @@ object VpnLocationManager {
         recordEvent(type, network, vpn, 0L)
     }
 
+    @JvmStatic
     fun recordEvent(type: String, network: String, vpn: String, createdAt: Long) {
         if (!type.startsWith("ad_") && DeviceModeController.modeState.value != ExclusiveMode.NORMAL) return
         if (type == "vpn_connected") {

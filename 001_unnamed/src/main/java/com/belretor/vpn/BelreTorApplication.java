@@ -218,7 +218,7 @@ public final class BelreTorApplication extends Application {
                 Application currentApplication = AdManager.application;
                 if (currentApplication != null) {
                     AdTracker.init(currentApplication);
-                    AdManager.applyConfig(((FeatureGate) AppControl.configFlow.state.getValue()).adSettings);
+                    AdManager.applyConfig(((FeatureGate) AppControl.INSTANCE.getConfigFlow().getValue()).adSettings);
                     if (!AdManager.sdkInitialized) {
                         AdManager.sdkInitialized = true;
                         AsyncLauncher.launch(AdManager.scope, null, null, new BootstrapCoroutine(2, null, (byte) 0), 3);

@@ -4,18 +4,40 @@ import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
+import java.net.InetAddress;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 /**
  * Host stand-in for the tun device under Robolectric: establish() hands back one end of a pipe
- * instead of a kernel tun, so the service's own code runs on.
+ * instead of a kernel tun, so the service's own code runs on. The string forms of addAddress,
+ * addRoute and addDnsServer parse with Android's hidden InetAddress.parseNumericAddress, which the
+ * host JVM lacks: here they parse with the JVM's resolver (numeric text only) and go on as Android's.
  */
 @Implements(VpnService.Builder.class)
 public class ShadowVpnServiceBuilder {
+    @RealObject
+    private VpnService.Builder builder;
+
     @Implementation
     protected ParcelFileDescriptor establish() throws IOException {
         return ParcelFileDescriptor.createPipe()[0];
+    }
+
+    @Implementation
+    protected VpnService.Builder addAddress(String address, int prefixLength) throws IOException {
+        return builder.addAddress(InetAddress.getByName(address), prefixLength);
+    }
+
+    @Implementation
+    protected VpnService.Builder addRoute(String address, int prefixLength) throws IOException {
+        return builder.addRoute(InetAddress.getByName(address), prefixLength);
+    }
+
+    @Implementation
+    protected VpnService.Builder addDnsServer(String address) throws IOException {
+        return builder.addDnsServer(InetAddress.getByName(address));
     }
 }

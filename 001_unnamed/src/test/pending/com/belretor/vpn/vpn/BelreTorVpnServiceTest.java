@@ -41,6 +41,8 @@ public class BelreTorVpnServiceTest {
     public void normalMode() {
         Application app = RuntimeEnvironment.getApplication();
         ExclusiveModeController.appContext = app;
+        // The user has given the app VPN consent.
+        ShadowVpnService.setPrepareResult(null);
         ExclusiveModeController.modeState.setValue(null, VpnMode.NORMAL);
         EventBus.post(ModeLight.INSTANCE);
         controller = Robolectric.buildService(BelreTorVpnService.class).create();

@@ -23,7 +23,7 @@ import unnamed.ModeLight;
 
 /** The tile mirrors the shared VPN state and a tap while connected asks the service to stop. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = Application.class)
 public class VpnQuickSettingsTileTest {
     @After
     public void reset() {

@@ -1,0 +1,5 @@
+// Stand-in for one of the ads SDK's default rule sets (shrunk to m33) that its rule config (ks3) bundles.
+package ads_mobile_sdk;
+
+public final class m33 {
+}
