@@ -57,4 +57,10 @@ public class BaseCoroutineState {
             out.write(chunk, 0, read);
         }
     }
+
+    /** Material 3's switch track outline width (SwitchTokens.TrackOutlineWidth), in dp, by which a pressed thumb stays off the edge. */
+    public static final float edgeInset = 2f;
+
+    /** Material 3's pressed switch thumb size (SwitchTokens.PressedHandleWidth), in dp. */
+    public static final float pressedSize = 28f;
 }

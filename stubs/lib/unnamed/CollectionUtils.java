@@ -59,4 +59,9 @@ public final class CollectionUtils {
     public static Modifier resolveModifier(Composer composer, j02 modifier) {
         return ComposeUi.materialize(composer, modifier);
     }
+
+    /** A settable result that holds initial until it is set (Guava's SettableFuture with a first value). */
+    public static SettableResult createSettable(Object initial) {
+        return new SettableResult(initial);
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ConnectionReportCallback {
-    void handleResult(ConnectionStatus connectionResult);
+    void handleResult(PendingResultInfo connectionResult);
 }

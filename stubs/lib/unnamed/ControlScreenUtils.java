@@ -116,4 +116,9 @@ public abstract class ControlScreenUtils {
     public static Object rememberCachedValue(Object[] inputs, Callback init, Composer composer, int changed) {
         return ul3.Y(inputs, init, composer, changed);
     }
+
+    /** kotlinx.coroutines' runBlocking(context, block) with one of the app's suspend blocks. */
+    public static Object runBlockingCoroutine(kotlin.coroutines.CoroutineContext context, Object block) {
+        return BlockingRunner.runBlocking(context, block);
+    }
 }

@@ -3,9 +3,12 @@ package unnamed;
 
 public final class Dp {
     public final float value;
+    /** value, as the shrunk callers name it. */
+    public final float a;
 
     public Dp(float value) {
         this.value = value;
+        this.a = value;
     }
 
     @Override

@@ -43,4 +43,9 @@ public final class IllegalStateUtils {
     public static void setCompoundKeyHash(int compositeKeyHash, Composer composer, Object setter, Composer sameComposer) {
         updateInt(compositeKeyHash, composer, setter, sameComposer);
     }
+
+    /** Kotlin's IllegalStateException(message), as checkNotNull/requireNotNull builds it. */
+    public static IllegalStateException newException(String message) {
+        return new IllegalStateException(message);
+    }
 }

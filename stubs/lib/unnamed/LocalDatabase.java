@@ -7,8 +7,12 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /** Pings that could not be sent yet (none here: the stand-in sends none), one row each. */
 public class LocalDatabase extends SQLiteOpenHelper {
+    /** The context it was opened with (Play services' wrapper reads the package manager through it). */
+    public final Context context;
+
     public LocalDatabase(Context context, char unused) {
         super(context, "google_ads_offline_pings.db", null, 1);
+        this.context = context;
     }
 
     @Override

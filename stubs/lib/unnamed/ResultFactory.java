@@ -1,4 +1,4 @@
-// Stand-in for a shrinker-merged helper class the callers name ResultFactory; here the Compose runtime Updater part (set, finishNode, endNode) and kotlin's CollectionToArray (toArray, toTypedArray), Compose UI's graphicsLayer and drawBehind (composedOn, drawWith). Other areas' members of the merged class belong beside these.
+// Stand-in for a shrinker-merged helper class the callers name ResultFactory; here the Compose runtime Updater part (set, finishNode, endNode) and kotlin's CollectionToArray (toArray, toTypedArray), Compose UI's graphicsLayer and drawBehind (composedOn, drawWith), kotlin.jvm.JvmClassMappingKt.javaClass (toJavaClass). Other areas' members of the merged class belong beside these.
 package unnamed;
 
 public final class ResultFactory {
@@ -35,5 +35,10 @@ public final class ResultFactory {
     /** Compose UI's Modifier.drawBehind(block), as the connection screen reaches it here: the block is kept on the node. */
     public static Modifier drawWith(j02 modifier, Object onDraw) {
         return ComposeNodeSetter.drawBehind(modifier, onDraw);
+    }
+
+    /** JvmClassMappingKt.javaClass: the Java class of a field's type handle (a Kotlin class reference). */
+    public static Class toJavaClass(TypeHandle fieldType) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(fieldType.kotlinClass);
     }
 }

@@ -13,6 +13,11 @@ public final class SizeModifiers {
     }
 
     // size(size), size(width, height)
+    /** Modifier.size(size), as the merged EqualityPolicy's drawable box calls it. */
+    public static Modifier sized(j02 modifier, float size) {
+        return size(modifier, size);
+    }
+
     public static Modifier size(j02 modifier, float size) {
         return sized(modifier, size, size, size, size);
     }

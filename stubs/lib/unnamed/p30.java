@@ -1,4 +1,4 @@
-// Stand-in for Compose material3's ColorScheme, as the obfuscated callers name it (p30): the 36 scheme colours in constructor order (a primary ... w error ... J surfaceDim) and the cached component colours (W: button colours).
+// Stand-in for Compose material3's ColorScheme, as the obfuscated callers name it (p30): the 36 scheme colours in constructor order (a primary ... w error ... J surfaceDim) and the cached component colours (W: button colours, a0: outlined text field colours).
 package unnamed;
 
 public final class p30 {
@@ -76,6 +76,8 @@ public final class p30 {
     public long J;
     /** Cached default ButtonColors of this scheme. */
     public bw W;
+    /** Cached default OutlinedTextField colours of this scheme. */
+    public TextFieldColors a0;
 
     /** The Material baseline dark scheme. */
     public static p30 dark() {

@@ -5,8 +5,8 @@ public final class AnimatedWidthLayout extends ModifierNode implements Measuring
     public boolean isLeadingEdge;
     public AlignmentSpec alignment;
     public boolean isExpanded;
-    public FlowHolder animationSpec;
-    public FlowHolder offsetAnimatable;
+    public AnimationController animationSpec;
+    public AnimationController offsetAnimatable;
     public float lastOffset;
     public float lastWidth;
 
@@ -17,7 +17,7 @@ public final class AnimatedWidthLayout extends ModifierNode implements Measuring
 
     @Override 
     public final void startLoop() {
-        AsyncLauncher.launch(getCoroutineScope(), null, null, new SuspendBlock(this, null, (byte) 12), 3);
+        AsyncLauncher.launch(getCoroutineScope(), null, null, new ThumbPressCollector(this), 3);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class AnimatedWidthLayout extends ModifierNode implements Measuring
         float inset = BaseCoroutineState.edgeInset;
         boolean z = child.intrinsicWidth(ConstraintsUtil.maxHeight(j)) != 0 && child.intrinsicHeight(ConstraintsUtil.maxWidth(j)) != 0;
         float A = layoutScope.dpToPx(this.isExpanded ? BaseCoroutineState.pressedSize : (!z && !this.isLeadingEdge) ? DispatchModes.uncheckedThumbSize : DispatchModes.thumbSize);
-        FlowHolder flowHolder = this.offsetAnimatable;
+        AnimationController flowHolder = this.offsetAnimatable;
         int floatValue = (int) (flowHolder != null ? ((Number) flowHolder.currentValue()).floatValue() : A);
         if (!((floatValue >= 0) & (floatValue >= 0))) {
             Checks.fail("width and height must be >= 0");
@@ -42,16 +42,16 @@ public final class AnimatedWidthLayout extends ModifierNode implements Measuring
             A2 = A3;
         }
 
-        FlowHolder flowHolder2 = this.offsetAnimatable;
-        Float value = flowHolder2 != null ? (Float) flowHolder2.target.getValue() : null;
+        AnimationController flowHolder2 = this.offsetAnimatable;
+        Float value = flowHolder2 != null ? (Float) flowHolder2.getTargetValue() : null;
         if (value == null || value.floatValue() != A) {
-            AsyncLauncher.launch(getCoroutineScope(), null, null, new networkScope(this, A, null, (byte) 0), 3);
+            AsyncLauncher.launch(getCoroutineScope(), null, null, new FloatRequestCoroutine(this, A, (byte) 0), 3);
         }
 
-        FlowHolder flowHolder3 = this.animationSpec;
-        Float value1 = flowHolder3 != null ? (Float) flowHolder3.target.getValue() : null;
+        AnimationController flowHolder3 = this.animationSpec;
+        Float value1 = flowHolder3 != null ? (Float) flowHolder3.getTargetValue() : null;
         if (value1 == null || value1.floatValue() != A2) {
-            AsyncLauncher.launch(getCoroutineScope(), null, null, new networkScope(this, A2, null, (byte) 1), 3);
+            AsyncLauncher.launch(getCoroutineScope(), null, null, new FloatRequestCoroutine(this, A2, (byte) 1), 3);
         }
 
         if (Float.isNaN(this.lastWidth) && Float.isNaN(this.lastOffset)) {

@@ -88,4 +88,23 @@ public abstract class ColorUtils {
    public static final Modifier insetsPadding(j02 modifier, cp3 insets) {
       return ef4.b0(modifier, insets);
    }
+
+   /**
+    * Compose foundation's alignPopupAxis: places a popup of popupLength along one window axis at
+    * position, on the side given by closeAffinity, flipping or pinning it to an edge when it does not fit.
+    */
+   public static final int alignCoordinate(int position, int windowLength, int popupLength, boolean closeAffinity) {
+      if (popupLength >= windowLength) {
+         return closeAffinity ? 0 : windowLength - popupLength;
+      }
+      boolean fitsTowardEnd = !closeAffinity ? popupLength <= position : windowLength - popupLength > position;
+      if (fitsTowardEnd) {
+         return closeAffinity ? position : position - popupLength;
+      }
+      boolean fitsTowardStart = closeAffinity ? popupLength <= position : windowLength - popupLength > position;
+      if (fitsTowardStart) {
+         return !closeAffinity ? position : position - popupLength;
+      }
+      return !closeAffinity ? 0 : windowLength - popupLength;
+   }
 }

@@ -47,7 +47,7 @@ public class CompatHelper implements CompatCore, SpeculativeLoadingConfigBoundar
      * load, maps to NATIVE_LOAD_FAILED.
      */
     public static ErrorCode fromThrowable(Throwable th) {
-        if (!(th instanceof ConnectTimeoutError) && !(th instanceof OperationTimeoutException)) {
+        if (!(th instanceof ConnectTimeoutException) && !(th instanceof kotlinx.coroutines.TimeoutCancellationException)) {
             if (th instanceof LinkageError) {
                 return ErrorCode.NATIVE_LOAD_FAILED;
             }
@@ -75,14 +75,14 @@ public class CompatHelper implements CompatCore, SpeculativeLoadingConfigBoundar
      */
     public static RouteProfile fromName(String str) throws ProfileNotFoundException {
         RouteProfile routeProfile;
-        EntryIterator it = new EntryIterator(RouteProfile.ENTRIES);
+        EntryIterator it = new EntryIterator(RouteProfile.getEntries());
         while (true) {
             if (!it.hasNext()) {
                 routeProfile = null;
                 break;
             }
             routeProfile = (RouteProfile) it.next();
-            if (routeProfile.wireName.equals(str)) {
+            if (routeProfile.getApiName().equals(str)) {
                 break;
             }
         }

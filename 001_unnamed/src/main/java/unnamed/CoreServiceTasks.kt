@@ -15,9 +15,6 @@ object CoreResult {
         withTimeout(timeoutMs) { block(this) }
 }
 
-/** An IPC command to the core got no answer in time. */
-class ConnectTimeoutException(message: String) : Exception(message)
-
 /**
  * What CoreServiceClient waits for: kind 0 the core connecting (or dying), kind 1 the core's binder
  * dying after a stop, kind 2 the core's messenger after a bind.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Pair
+import kotlin.jvm.functions.Function2
 
 import ads_mobile_sdk.cb2
 import ads_mobile_sdk.cm1
@@ -156,7 +157,7 @@ public class EqualityPolicy(@JvmField public val kind: Byte) :
 
         @JvmStatic
         public fun createColorScheme(
-            l: Long, l1: Long, l2: Long, l3: Long, l4: Long, l5: Long, y: Composer, i: Int
+            l: Long, l1: Long, l2: Long, l3: Long, l4: Long, l5: Long, y: y21, i: Int
         ): TextFieldColors {
             val g = Color.g
             // Bit 0x10 of i replaces l with Color.g, 0x20 replaces l1, and 0x800000 replaces l5.
@@ -276,7 +277,7 @@ public class EqualityPolicy(@JvmField public val kind: Byte) :
                         arrayList.add(pair)
                     }
                 }
-                Animations.toMap(arrayList)
+                arrayList.toMap()
             } else {
                 null
             }
@@ -485,7 +486,7 @@ public class EqualityPolicy(@JvmField public val kind: Byte) :
 
     public fun FieldContainer(
         z: Boolean, z1: Boolean, h: FlowHolder, j1: Modifier2,
-        qe: TextFieldColors, h1: Shape, f: Float, f1: Float, y: Composer, i: Int, i1: Int
+        qe: TextFieldColors, h1: Shape, f: Float, f1: Float, y: y21, i: Int, i1: Int
     ) {
         y.X(1035477640)
         var i2 = (if (y.g(z)) 4 else 2) or i or (if (y.g(z1)) 32 else 16) or (if (y.f(h)) 256 else 128)
@@ -578,7 +579,7 @@ public class EqualityPolicy(@JvmField public val kind: Byte) :
             val a = value.a
             val b = value.b
             val j3 = j2.then(BorderModifier(a, b, h1))
-            val re = ColorSource(g3::value)
+            val re = ColorSource { g3.value }
             LayoutPrimitives.spacer(DrawModifiers.withIndicator(j3, IndicatorDrawer(h1, re, 4.toByte())), y, 0)
         } else {
             y.R()
@@ -598,7 +599,7 @@ public class EqualityPolicy(@JvmField public val kind: Byte) :
         rr: Logger3, h: FlowHolder, z2: Boolean, e1: ((Composer, Int) -> Unit)?,
         e2: (Composer, Int) -> Unit, e3: (Composer, Int) -> Unit,
         e4: (Composer, Int) -> Unit, e5: (Composer, Int) -> Unit,
-        qe: TextFieldColors, oc: Padding?, j1: ContentFunction, y: Composer, i: Int
+        qe: TextFieldColors, oc: Padding?, j1: ContentFunction, y: y21, i: Int
     ) {
         y.X(-1732281618)
         var i1: Int = if (i and 6 == 0) {
@@ -705,7 +706,7 @@ public class EqualityPolicy(@JvmField public val kind: Byte) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    public fun DrawableBox(drawable: Drawable, y: Composer, i: Int) {
+    public fun DrawableBox(drawable: Drawable, y: y21, i: Int) {
         y.X(257732500)
         val i1 = (if (y.h(drawable)) 4 else 2) or i
         if (y.O(i1 and 1, (i1 and 3) != 2)) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class FloatRequestCoroutine {
+class FloatRequestCoroutine : suspend (Any?) -> Any? {
     val mode: Byte
     val source: Any
     val value: Float
@@ -19,22 +19,22 @@ class FloatRequestCoroutine {
 
     // Modes 0 and 1 animate the layout's width or offset to [value]; mode 2 sends (0, argument)
     // through the session's offset action and returns the y of its result.
-    suspend fun run(argument: Any?): Any? {
+    override suspend fun invoke(argument: Any?): Any? {
         when (mode.toInt()) {
             0 -> {
                 val layout = source as AnimatedWidthLayout
                 // Without a width animatable there is nothing to animate, so the call finishes as
                 // a no-op.
-                val animatable = layout.widthAnimatable ?: return Unit
-                val spec = if (layout.isExpanded) DispatchModes.expandedSpec else layout.animationSpec
-                animatable.animateTo(value, spec)
+                val animatable = layout.offsetAnimatable ?: return Unit
+                val spec = if (layout.isExpanded) DispatchModes.expandedSpec else DispatchModes.animationSpec
+                AnimationController.animate(animatable, value, spec, null, 8)
                 return Unit
             }
             1 -> {
                 val layout = source as AnimatedWidthLayout
-                val animatable = layout.offsetAnimatable ?: return Unit
-                val spec = if (layout.isExpanded) DispatchModes.expandedSpec else layout.animationSpec
-                animatable.animateTo(value, spec)
+                val animatable = layout.animationSpec ?: return Unit
+                val spec = if (layout.isExpanded) DispatchModes.expandedSpec else DispatchModes.animationSpec
+                AnimationController.animate(animatable, value, spec, null, 8)
                 return Unit
             }
             else -> {

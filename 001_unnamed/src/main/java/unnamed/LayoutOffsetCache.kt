@@ -15,7 +15,7 @@ class LayoutOffsetCache {
         this.layout = layout
     }
 
-    fun computeOffset(offset: Int, upstream: Boolean, isCursorOffset: Boolean, isPrimary: Boolean): Float {
+    fun getHorizontal(offset: Int, upstream: Boolean, isCursorOffset: Boolean, isPrimary: Boolean): Float {
         val layout = this.layout as TextLayoutHolder
         val isCoerced = if (upstream) {
             val line = CoroutineFactory.lineForOffset(layout.layout, offset, upstream)

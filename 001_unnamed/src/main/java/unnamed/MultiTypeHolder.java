@@ -211,7 +211,7 @@ public class MultiTypeHolder implements MenuPresenterCallback, MenuBuilderCallba
 
         TimeUnit.MINUTES.getClass();
 
-        TaskPool pool = new TaskPool(TaskScheduler.INSTANCE, number, duration);
+        TaskPool pool = new TaskPool(ConnectionTaskRunner.INSTANCE, number, duration);
         this.delegate = pool;
     }
 
@@ -318,8 +318,8 @@ public class MultiTypeHolder implements MenuPresenterCallback, MenuBuilderCallba
         // The size is packed as two float bit patterns, width in the high 32 bits and height in
         // the low 32. Example: size 100x50 with left 10, top 5, right 10, bottom 5 becomes 80x40,
         // and the origin moves by (10, 5).
-        ActivityQueue frame = (ActivityQueue) this.delegate;
-        asTransaction coordTransformer = frame.getTransform();
+        DrawContext frame = (DrawContext) this.delegate;
+        android.graphics.Canvas coordTransformer = frame.getCanvas();
 
         float widthR1 = Float.intBitsToFloat((int) (frame.getSize() >> 32)) - (right + left);
         float heightR1 = Float.intBitsToFloat((int) (frame.getSize() & 0xFFFFFFFF)) - (bottom + top);
@@ -339,15 +339,15 @@ public class MultiTypeHolder implements MenuPresenterCallback, MenuBuilderCallba
     }
 
     public void translate(float translationX, float translationY) {
-        ((ActivityQueue) this.delegate).getTransform().translate(
+        ((DrawContext) this.delegate).getCanvas().translate(
                 translationX,
                 translationY
         );
     }
 
     public void rotateAround(float angle, float centerX, long pivot) {
-        ActivityQueue frame = (ActivityQueue) this.delegate;
-        asTransaction coordTransformer = frame.getTransform();
+        DrawContext frame = (DrawContext) this.delegate;
+        android.graphics.Canvas coordTransformer = frame.getCanvas();
 
         // The pivot is packed the same way as the size: x as float bits in the high 32, y in the
         // low 32.
@@ -365,8 +365,8 @@ public class MultiTypeHolder implements MenuPresenterCallback, MenuBuilderCallba
     }
 
     public void scaleAround(float scale, long pivot) {
-        final ActivityQueue frame = (ActivityQueue) this.delegate;
-        final asTransaction coordTransformer = frame.getTransform();
+        final DrawContext frame = (DrawContext) this.delegate;
+        final android.graphics.Canvas coordTransformer = frame.getCanvas();
 
         final int pivotX = (int) (pivot >> 32);
         final int pivotY = (int) (pivot & 0xFFFFFFFF);
@@ -565,7 +565,7 @@ public class MultiTypeHolder implements MenuPresenterCallback, MenuBuilderCallba
         ctx.getClass();
         message.getClass();
         final Network activeNetwork = (Network) ((NetworkSupplier) this.delegate).invoke();
-        HttpRequest request = new HttpRequest(ctx, this, activeNetwork, message, null, (byte) 1);
+        DnsExchangeRequest request = new DnsExchangeRequest(ctx, this, activeNetwork, message, null, (byte) 1);
         ControlScreenUtils.runBlockingCoroutine(EmptyContext.INSTANCE, request);
     }
 
@@ -742,7 +742,7 @@ public class MultiTypeHolder implements MenuPresenterCallback, MenuBuilderCallba
     }
 
     @Override
-    public void handleResult(ConnectionStatus connectionResult) {
+    public void handleResult(PendingResultInfo connectionResult) {
         // An error code of 0 means connected. Otherwise the failed listener is notified only if
         // one is set.
         boolean isConnected = connectionResult.errorCode == 0;

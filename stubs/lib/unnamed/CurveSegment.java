@@ -1,0 +1,23 @@
+// Stand-in for Compose animation's ArcSpline.ArcSpanElement (one arc or line piece between two time points), as the app names it.
+package unnamed;
+
+public final class CurveSegment {
+    /** Arc mode: 1 starts vertical, 2 starts horizontal, 3 is a line; 4 and 5 pick the side by the slope. */
+    public final int mode;
+    public final float time1;
+    public final float time2;
+    public final float x1;
+    public final float y1;
+    public final float x2;
+    public final float y2;
+
+    public CurveSegment(int mode, float time1, float time2, float x1, float y1, float x2, float y2) {
+        this.mode = mode;
+        this.time1 = time1;
+        this.time2 = time2;
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
+    }
+}
