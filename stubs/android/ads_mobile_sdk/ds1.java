@@ -32,4 +32,22 @@ public final class ds1 {
         }
         return element.getAsString();
     }
+
+    /** The member as a boolean, or fallback when absent or not a primitive. */
+    public static boolean a(AdJsonObject object, String name, boolean fallback) {
+        AdJsonElement element = object.getElement(name);
+        if (element == null || element.value == null) {
+            return fallback;
+        }
+        return element.value instanceof Boolean ? (Boolean) element.value : Boolean.parseBoolean(element.getAsString());
+    }
+
+    /** The member as an int, or fallback when absent or not a primitive. */
+    public static int a(AdJsonObject object, String name, int fallback) {
+        AdJsonElement element = object.getElement(name);
+        if (element == null || element.value == null) {
+            return fallback;
+        }
+        return element.value instanceof Number ? ((Number) element.value).intValue() : Integer.parseInt(element.getAsString());
+    }
 }

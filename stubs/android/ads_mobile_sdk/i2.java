@@ -3,6 +3,8 @@ package ads_mobile_sdk;
 
 public final class i2 {
     public final String a;
+    /** The record this signal was derived from; its name is the source of a ping. */
+    public i2 x0;
 
     public i2(String name) {
         this.a = name;

@@ -18,6 +18,11 @@ public final class pr0 extends vz0 {
         return value_;
     }
 
+    /** The response's status value. */
+    public int x$1() {
+        return value_;
+    }
+
     @Override
     public Object dispatch(int method) {
         switch (method) {

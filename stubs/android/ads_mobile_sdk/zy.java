@@ -2,4 +2,6 @@
 package ads_mobile_sdk;
 
 public class zy {
+    /** The listener a ping reports to. */
+    public Object h;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers the renamed callers reach as Animations: materializeModifier (materialize, rememberModifier), Modifier.alpha, Box with content, mutableStateOf, rememberUpdatedState (rememberUpdated) and AnimationState's velocity copy (createHolder); also kotlin.collections' mapOf(pairs) and toMap(map), merged into it; and Compose animation's AnimationState.animateDecay (runDecay).
+// Stand-in for Compose helpers the renamed callers reach as Animations: materializeModifier (materialize, rememberModifier), Modifier.alpha, Box with content, mutableStateOf, rememberUpdatedState (rememberUpdated) and AnimationState's velocity copy (createHolder); also kotlin.collections' mapOf(pairs) and toMap(map), merged into it; and Compose animation's AnimationState.animateDecay (runDecay). Also asStateFlow (asReadOnly).
 package unnamed;
 
 public final class Animations {
@@ -121,5 +121,10 @@ public final class Animations {
         SnapshotState updated = (SnapshotState) state;
         updated.setValue(value);
         return updated;
+    }
+
+    /** MutableStateFlow.asStateFlow(): the flow's read-only view. */
+    public static StateFlow asReadOnly(MutableStateFlow flow) {
+        return new StateFlow(flow);
     }
 }

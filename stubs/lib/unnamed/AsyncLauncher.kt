@@ -12,6 +12,18 @@ import kotlinx.coroutines.withContext
 
 object AsyncLauncher {
     /**
+     * Compose UI's Modifier.graphicsLayer(scaleX, scaleY, alpha, ...) with its defaults mask, merged in
+     * here: its one caller sets every default bit, so the layer keeps the default properties.
+     */
+    @JvmStatic
+    fun sized(modifier: j02, scaleX: Float, scaleY: Float, alpha: Float, transformOrigin: Long, shape: Any?, clip: Boolean,
+              ambientShadowColor: Long, spotShadowColor: Long, defaults: Int): Modifier = s92.v(modifier, null)
+
+    /** Compose UI's Modifier.graphicsLayer(block), merged in here: the block is kept on the node. */
+    @JvmStatic
+    fun pressable(modifier: j02, layerBlock: Input): Modifier = s92.v(modifier, layerBlock)
+
+    /**
      * launch$default: bit 1 of mask means the default context, bit 2 the default start. As in
      * kotlinx.coroutines, the launched coroutine (a ThrowableLoggingHandler, the app's
      * StandaloneCoroutine) is the returned job and the block's receiver scope.
@@ -50,4 +62,8 @@ object AsyncLauncher {
     /** Compose UI's Modifier.graphicsLayer(block), merged in here by the shrinker: the block is kept on the node. */
     @JvmStatic
     fun composedWith(modifier: j02, layerBlock: Any?): Modifier = s92.v(modifier, layerBlock)
+
+    /** Modifier.graphicsLayer(block) as ContentLambda2 names it; see composedWith. */
+    @JvmStatic
+    fun withBlock(modifier: j02, layerBlock: Input): Modifier = s92.v(modifier, layerBlock)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Box helpers under the renamed callers' names (boxPolicy, rememberBoxMeasurePolicy, box); see LayoutPolicies.
+// Stand-in for Compose foundation's Box helpers under the renamed callers' names (boxPolicy, rememberBoxMeasurePolicy, box, drawSpacer); see LayoutPolicies.
 package unnamed;
 
 public final class BoxLayouts {
@@ -14,6 +14,11 @@ public final class BoxLayouts {
     }
 
     public static void box(j02 modifier, Composer composer, int changed) {
+        LayoutPolicies.leafBox(modifier, composer);
+    }
+
+    /** Box(modifier) with no content: what a modifier draws (a background) and nothing else. */
+    public static void drawSpacer(j02 modifier, Composer composer, int changed) {
         LayoutPolicies.leafBox(modifier, composer);
     }
 }

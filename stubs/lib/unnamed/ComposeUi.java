@@ -8,17 +8,26 @@ public final class ComposeUi {
     private ComposeUi() {
     }
 
-    /** Starts a layout node (ComposeUiNode) with policy and modifier; end it with endNode. */
+    /**
+     * Starts a layout node (ComposeUiNode) with policy and modifier, in the order of Compose's
+     * Layout: key hash, locals and materialized modifier first, then the node and its setters
+     * (measure policy, locals, key hash, init, modifier); end it with endNode.
+     */
     public static void startNode(Composer composer, Object policy, j02 modifier) {
-        composer.startNode();
+        int compositeKey = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocals locals = composer.currentCompositionLocalMap();
+        Modifier materialized = materialize(composer, modifier);
+        composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeFactory.INSTANCE);
         } else {
             composer.useNode();
         }
         NodeUpdater.set(m41.C, composer, policy);
-        NodeUpdater.set(m41.B, composer, composer.currentCompositionLocalMap());
-        NodeUpdater.set(m41.A, composer, materialize(composer, modifier));
+        NodeUpdater.set(m41.B, composer, locals);
+        NodeUpdater.set(m41.D, composer, compositeKey);
+        NodeUpdater.init(composer);
+        NodeUpdater.set(m41.A, composer, materialized);
     }
 
     public static void endNode(Composer composer) {
@@ -36,7 +45,9 @@ public final class ComposeUi {
         if (content == null) {
             return;
         }
-        if (scope != null && hasInvoke(content, 3)) {
+        // A remembered composable lambda takes every arity: its block tells which one it is.
+        Object block = content instanceof RestartableLambda ? ((RestartableLambda) content).block : content;
+        if (scope != null && hasInvoke(block, 3)) {
             Composer.call(content, scope, composer, 0);
         } else {
             Composer.call(content, composer, 0);

@@ -1,5 +1,6 @@
 // Stand-in for the shrinker's merged helper class; findLifecycleOwner is androidx.lifecycle's
-// View.findViewTreeLifecycleOwner; sendPendingIntent is Compose foundation's text-classification menu action.
+// View.findViewTreeLifecycleOwner; sendPendingIntent is Compose foundation's text-classification menu action;
+// DisconnectAdPreview is the app's composable merged in (no body in the first commit).
 package unnamed;
 
 import android.app.PendingIntent;
@@ -120,5 +121,12 @@ public abstract class ControlScreenUtils {
     /** kotlinx.coroutines' runBlocking(context, block) with one of the app's suspend blocks. */
     public static Object runBlockingCoroutine(kotlin.coroutines.CoroutineContext context, Object block) {
         return BlockingRunner.runBlocking(context, block);
+    }
+
+    /**
+     * The app's disconnect-ad preview composable, as ScopedStepInvoker's kind 0 calls it. The first
+     * commit holds no body for it and nothing composes it (no kind 0 is made): it emits nothing.
+     */
+    public static void DisconnectAdPreview(Callback onDismiss, Composer composer, int changed) {
     }
 }

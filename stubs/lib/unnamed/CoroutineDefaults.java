@@ -1,5 +1,6 @@
 // Stand-in for the shrinker's merged helper class; findSavedStateRegistryOwner is androidx.savedstate's
-// View.findViewTreeSavedStateRegistryOwner, bundleOf is androidx.core's bundleOf.
+// View.findViewTreeSavedStateRegistryOwner, bundleOf is androidx.core's bundleOf, collectAsState is Compose
+// foundation's collectIsPressedAsState.
 package unnamed;
 
 import android.os.Bundle;
@@ -101,5 +102,10 @@ public abstract class CoroutineDefaults {
     /** Compose UI's Modifier.clip(shape), as RouteUiKt reaches it here. */
     public static Modifier clip(j02 modifier, Object shape) {
         return ModifierClips.clip(modifier, shape);
+    }
+
+    /** Compose foundation's collectIsPressedAsState, as the connection toggle reaches it here; see InteractionStates. */
+    public static SnapshotState collectAsState(FlowHolder interactionSource, Composer composer, int changed) {
+        return InteractionStates.collectIsPressed(interactionSource, composer, changed);
     }
 }

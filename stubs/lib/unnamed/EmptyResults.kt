@@ -1,4 +1,4 @@
-// Stand-in for the empty search result the renamed callers reset a result state to (EmptyResults): kotlin's emptyList().
+// Stand-in for the empty value the renamed callers reset a state to (EmptyResults): kotlin's emptySet(), as the locations screen's expanded-countries state holds a Set.
 package unnamed
 
-@JvmField val EmptyResults: List<Any?> = emptyList()
+@JvmField val EmptyResults: Set<Any?> = emptySet()

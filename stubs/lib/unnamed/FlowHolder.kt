@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 open class FlowHolder {
-    private val flow = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+    val flow = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 
     /** The emitted values, in order, for collectors that are present. */
     open val interactions: SharedFlow<Any?>

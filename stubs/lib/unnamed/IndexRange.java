@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class IndexRange extends NumberRange {
+    /** IntRange.EMPTY: 1..0. */
+    public static final IndexRange EMPTY = new IndexRange(1, 0, 1);
+
     public IndexRange(int first, int last, int step) {
         super(first, last, step);
     }

@@ -7,6 +7,15 @@ import java.security.PublicKey;
 import java.security.spec.X509EncodedKeySpec;
 
 public final class Keys {
+    // Compose UI's ComposeUiNode setters, the same as m41's.
+    public static final ModeOption setModifier = m41.A;
+    public static final ModeOption setLocals = m41.B;
+    public static final ModeOption setMeasurePolicy = m41.C;
+    public static final ModeOption setCompositeKeyHash = m41.D;
+    // kotlin.coroutines' ContinuationInterceptor key and Compose UI's InfiniteAnimationPolicy key.
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+    public static final kotlin.coroutines.CoroutineContext.Key<ClockElement> frameClockKey = ClockElement.Key;
+
     private Keys() {
     }
 

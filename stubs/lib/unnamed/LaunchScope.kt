@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 class LaunchScope(override val coroutineContext: CoroutineContext) :
-    CoroutineScope3, CoroutineScopeHandle, tc0, AppScope, CoroutineScope2 {
+    CoroutineScope3, CoroutineScopeHandle, tc0, AppScope, CoroutineScope2, ContextScope {
     override fun toString(): String = "LaunchScope(coroutineContext=$coroutineContext)"
 
     companion object {

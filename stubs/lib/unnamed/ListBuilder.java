@@ -37,7 +37,7 @@ public class ListBuilder {
     /** Composes a lazy column: the list content is run, then every item is composed in a node of the column. */
     public static void lazyList(j02 modifier, Arrangement arrangement, Object content, Composer composer) {
         composer.startReplaceGroup(-2000000011);
-        ListBuilder builder = new ListBuilder();
+        ListBuilder builder = new hp1();
         Composer.call(content, builder);
         ComposeUi.startNode(composer, new RememberedPair(arrangement instanceof PairKeyType ? (PairKeyType) arrangement : Arrangements.Top, Alignments.Start),
                 (modifier != null ? modifier : Modifier.Companion).then(new BlockElement("lazyList", builder.items.size())));

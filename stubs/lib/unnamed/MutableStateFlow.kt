@@ -4,4 +4,7 @@ package unnamed
 interface MutableStateFlow : kotlinx.coroutines.flow.MutableStateFlow<Any?> {
     /** A null expected value sets unconditionally, else compare-and-set. */
     fun updateState(expected: Any?, update: Any?): Boolean
+
+    /** updateState under the name AppSyncManager calls it by. */
+    fun replaceState(expected: Any?, update: Any?): Boolean = updateState(expected, update)
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's ComposeUiNode.Constructor (LayoutNode factory) as the callers reach it; en1, ComposerConstants and LayoutNodes hold the same factory.
 package unnamed;
 
-public final class NodeFactory extends vi0 {
+public final class NodeFactory extends vi0 implements NodeConstructor {
     public static final NodeFactory INSTANCE = new NodeFactory();
     public static final NodeFactory COMPANION = INSTANCE;
 

@@ -20,6 +20,6 @@ public class NumberProgression implements Iterable<Integer> {
 
     @Override
     public java.util.Iterator<Integer> iterator() {
-        return kotlin.ranges.IntProgression.Companion.fromClosedRange(first, last, step).iterator();
+        return new StepRangeIterator(first, last, step);
     }
 }

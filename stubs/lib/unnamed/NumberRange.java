@@ -1,7 +1,7 @@
-// Stand-in for kotlin.ranges.IntRange as the app builds it (first, last, step); the work is in NumberProgression.
+// Stand-in for kotlin.ranges.IntRange as the app builds it (first, last, step); the work is in NumberProgression, through StepRange (IntProgression's other name).
 package unnamed;
 
-public class NumberRange extends NumberProgression {
+public class NumberRange extends StepRange {
     public NumberRange(int first, int last, int step) {
         super(first, last, step);
     }

@@ -27,6 +27,10 @@ public final class Paddings {
         return padding(modifier, (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
 
+    public static Modifier paddingEach(j02 modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
     public static Modifier padding(j02 modifier, Padding values) {
         return padding(modifier, values.start, values.top, values.end, values.bottom);
     }

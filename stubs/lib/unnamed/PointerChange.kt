@@ -21,5 +21,5 @@ class PointerChange(
 class PointerEvent(list: List<PointerChange>) {
     val changes = Changes(list)
 
-    class Changes(val list: List<PointerChange>)
+    class Changes(val list: List<PointerChange>) : List<PointerChange> by list
 }

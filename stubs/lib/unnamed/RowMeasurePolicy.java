@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's RowMeasurePolicy (horizontal arrangement, vertical alignment).
 package unnamed;
 
-public final class RowMeasurePolicy implements LayoutPolicy, vx1, er2, a40, ColumnPolicy, RowPolicy, ColumnMeasurePolicy {
+public final class RowMeasurePolicy implements RowMeasure, LayoutPolicy, vx1, er2, a40, ColumnPolicy, RowPolicy, ColumnMeasurePolicy {
     public final Arrangement horizontalArrangement;
     public final Alignment verticalAlignment;
 

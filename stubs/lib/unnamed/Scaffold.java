@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers LocationsComposables reaches as Scaffold: Modifier.clickable (applyClickableModifier), OutlinedTextField (renderTextField) and Color(argb) (solidColor).
+// Stand-in for Compose helpers LocationsComposables reaches as Scaffold: Modifier.clickable (applyClickableModifier), OutlinedTextField (renderTextField), Color(argb) (solidColor) and activity-compose's BackHandler (renderScaffold).
 package unnamed;
 
 public final class Scaffold {
@@ -20,5 +20,14 @@ public final class Scaffold {
     /** Color(argb) of an ARGB value given as a long. */
     public static long solidColor(long argb) {
         return ColorValue.fromArgb((int) argb);
+    }
+
+    /** BackHandler(enabled, onBack): while enabled, a node keeps onBack where the host's back press finds it. */
+    public static void renderScaffold(int changed, Callback onBack, Composer composer, boolean enabled) {
+        composer.startReplaceGroup(-2000000021);
+        if (enabled) {
+            ComposeUi.leaf(composer, EmptyMeasurePolicy.INSTANCE, Modifier.Companion.then(new BlockElement("backHandler", onBack)));
+        }
+        composer.endReplaceGroup();
     }
 }

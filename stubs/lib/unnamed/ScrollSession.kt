@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's LazyListState under the name ResetStateCoroutine gives it (ScrollSession): the first visible item; scrollTo moves it (nothing is laid out here).
+// Stand-in for Compose foundation's LazyListState under the name ResetStateCoroutine gives it (ScrollSession; WindowInfo is its other name): the first visible item; scrollTo moves it (nothing is laid out here).
 package unnamed
 
-class ScrollSession {
+open class ScrollSession {
     @JvmField var firstVisibleItemIndex: Int = 0
 
     companion object {

@@ -10,6 +10,12 @@ public final class TestTag {
     public static final float disabledContainerAlpha = 0.12F;
     public static final float disabledContentAlpha = 0.38F;
 
+    /** The app's root screen content (HomeRouteKt.AppRoot), as MainActivity sets it on its host view. */
+    public static final ScreenContent content = new ScreenContent(1588423615, false, (Invokable2) (composer, changed) -> {
+        HomeRouteKt.AppRoot((y21) composer, ((Integer) changed).intValue());
+        return kotlin.Unit.INSTANCE;
+    });
+
     private TestTag() {
     }
 

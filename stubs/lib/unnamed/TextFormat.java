@@ -8,4 +8,9 @@ public final class TextFormat {
     public static String concat(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** An unboxed enum value as text (the enum's names are not in the code). */
+    public static String describe(int value) {
+        return String.valueOf(value);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose material3's LocalTypography under the renamed callers' names; om3.a, AppTypography.LOCAL, ThemeTypography.local and ThemeLocals are the same local.
+// Stand-in for Compose material3's LocalTypography under the renamed callers' names; om3.a, AppTypography.LOCAL, ThemeTypography.local, ThemeLocals and ThemeColors.COLOR_KEY are the same local.
 package unnamed;
 
 public final class TypographyLocals {

@@ -1,4 +1,4 @@
-// Stand-in for a shrinker-merged base the app names UiUtils: an open base (certificate chain cleaner, random source), kotlinx.coroutines' withTimeoutOrNull and distinctUntilChanged, and Compose animation's tween/spring/infiniteRepeatable factories as the app calls them.
+// Stand-in for a shrinker-merged base the app names UiUtils: an open base (certificate chain cleaner, random source), kotlinx.coroutines' withTimeoutOrNull and distinctUntilChanged, and Compose animation's tween/spring/infiniteRepeatable factories and AnimatedContent as the app calls them; and the app's language lookup (languageInfo).
 package unnamed
 
 import java.security.cert.Certificate
@@ -30,10 +30,25 @@ open class UiUtils {
         fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): SpringSpec =
             SpringSpec.spring(dampingRatio, stiffness, visibilityThreshold, defaults)
 
+        /** spring() under the name the connection toggle calls it by. */
+        @JvmStatic
+        fun createSpringSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): SpringSpec =
+            SpringSpec.spring(dampingRatio, stiffness, visibilityThreshold, defaults)
+
+        /** Compose animation's AnimatedContent, merged in here as the connecting indicator calls it; see oa1.g. */
+        @JvmStatic
+        fun renderLabeledField(targetState: Any?, modifier: j02?, transitionSpec: Any?, contentAlignment: Alignment?, label: String?,
+                               contentKey: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+            oa1.g(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults)
+
         /** Compose animation's infiniteRepeatable(animation, repeatMode) with its start offset left out, merged in here. */
         @JvmStatic
         fun createFlowState(animation: Any?, repeatMode: RepeatMode, defaults: Int): InfiniteRepeatableSpec =
             InfiniteRepeatableSpec.infiniteRepeatable(animation, repeatMode, 0L, defaults)
+
+        /** The app's own language lookup (LanguageInfo.of), merged in here as the settings call it. */
+        @JvmStatic
+        fun languageInfo(code: String): LanguageInfo = LanguageInfo.of(code)
 
         /** Flow.distinctUntilChanged(): a value equal to the one before it is not passed on. */
         @JvmStatic

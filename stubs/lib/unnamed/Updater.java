@@ -13,6 +13,11 @@ public final class Updater {
         NodeUpdater.set(setter, composer, value);
     }
 
+    /** Modifier.drawBehind(onDraw): the draw block is kept on the node. */
+    public static Modifier decorate(Modifier2 modifier, ChipAction onDraw) {
+        return modifier.then(new BlockElement("drawBehind", onDraw));
+    }
+
     public static void commit(Composer composer) {
         NodeUpdater.init(composer);
     }

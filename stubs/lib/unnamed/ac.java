@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidCompositionLocals, as the obfuscated callers name them (ac.a LocalConfiguration, ac.b LocalContext); a ComposeHostView provides the host's own values.
+// Stand-in for Compose UI's AndroidCompositionLocals, as the obfuscated callers name them (ac.a LocalConfiguration, ac.b LocalContext); a ComposeHostView provides the host's own values, those of Locals (density, layout direction, font resolver, view configuration), and the lifecycle owner of its view tree (LifecycleLocals.owner).
 package unnamed;
 
 public final class ac {
@@ -9,6 +9,11 @@ public final class ac {
         ComposeHostView.provideHostLocal(a, view -> view.getContext().getResources().getConfiguration());
         ComposeHostView.provideHostLocal(b, view -> view.getContext());
         ComposeHostView.provideHostLocal(z60.l, view -> new w51.ViewHaptics(view));
+        ComposeHostView.provideHostLocal(Locals.density, Locals::densityOf);
+        ComposeHostView.provideHostLocal(Locals.layoutDirection, Locals::layoutDirectionOf);
+        ComposeHostView.provideHostLocal(Locals.fontResolver, view -> new FontResolver());
+        ComposeHostView.provideHostLocal(Locals.viewConfiguration, Locals::viewConfigurationOf);
+        ComposeHostView.provideHostLocal(LifecycleLocals.owner, view -> ControlScreenUtils.findLifecycleOwner(view));
     }
 
     private ac() {

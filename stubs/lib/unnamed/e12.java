@@ -1,4 +1,4 @@
-// Stand-in for the Compose helpers the obfuscated callers reach as e12: the no-animation local (a) and the colour that animates between two values by a flag (b).
+// Stand-in for the Compose helpers the obfuscated callers reach as e12: the no-animation local (a), the colour that animates between two values by a flag (b) and LazyListScope.item(key, content) (d).
 package unnamed;
 
 public final class e12 {
@@ -6,6 +6,11 @@ public final class e12 {
     public static final mn0 a = new mn0(new LocalDefault(LocalDefault.FALSE), (byte) 1);
 
     private e12() {
+    }
+
+    /** LazyListScope.item(key, content): one item without a content type. */
+    public static void d(hp1 scope, Object key, Object content) {
+        scope.item(key, null, content);
     }
 
     /** animateColorAsState(if (selected) whenTrue else whenFalse). */

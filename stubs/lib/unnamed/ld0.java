@@ -16,12 +16,6 @@ public final class ld0 {
     }
 
     public static void i(Object key1, Object key2, Object block, y21 composer) {
-        composer.startReplaceGroup(590241125);
-        boolean changed = composer.changed(key1) | composer.changed(key2);
-        Object value = composer.rememberedValue();
-        if (changed || value == Composer.EMPTY) {
-            composer.updateRememberedValue(new LaunchedEffectHolder(composer.getEffectCoroutineContext(), block));
-        }
-        composer.endReplaceGroup();
+        ComposeHelpers.launchEffect(key1, key2, block, composer);
     }
 }

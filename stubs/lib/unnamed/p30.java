@@ -1,7 +1,7 @@
-// Stand-in for Compose material3's ColorScheme, as the obfuscated callers name it (p30): the 36 scheme colours in constructor order (a primary ... w error ... J surfaceDim) and the cached component colours (W: button colours, a0: outlined text field colours).
+// Stand-in for Compose material3's ColorScheme, as the obfuscated callers name it (p30): the 36 scheme colours in constructor order (a primary ... w error ... J surfaceDim) and the cached component colours (W: button colours, a0: outlined text field colours, handleColors: radio button colours).
 package unnamed;
 
-public final class p30 {
+public final class p30 implements PolicyHolder {
     /** primary */
     public long a;
     /** onPrimary */
@@ -78,6 +78,8 @@ public final class p30 {
     public bw W;
     /** Cached default OutlinedTextField colours of this scheme. */
     public TextFieldColors a0;
+    /** Cached default RadioButton colours of this scheme (AppHelpers.handleColors). */
+    public HandleColors handleColors;
 
     /** The Material baseline dark scheme. */
     public static p30 dark() {

@@ -1,4 +1,4 @@
-// Stand-in for the shrinker-merged no-argument lambdas as the obfuscated callers type them (vi0): the LayoutNode factory (NodeFactory) and the home screen's rememberSaveable initialisers (kinds 5-8).
+// Stand-in for the shrinker-merged no-argument lambdas as the obfuscated callers type them (vi0): the LayoutNode factory (NodeFactory) and the home screen's rememberSaveable initialisers (kinds 5-8) and the locations screen's (kinds 26-29, see KindedLambda).
 package unnamed;
 
 public class vi0 extends EmptyMapProvider implements o11 {
@@ -15,6 +15,14 @@ public class vi0 extends EmptyMapProvider implements o11 {
                 return hx1.F(Boolean.FALSE);
             case 8: // previewed location id: none
                 return hx1.F(null);
+            case 26: // an omitted chip click: nothing to do
+                return kotlin.Unit.INSTANCE;
+            case 27: // search query
+                return hx1.F("");
+            case 28: // favourites only
+                return hx1.F(Boolean.FALSE);
+            case 29: // expanded countries
+                return hx1.F(java.util.Collections.emptySet());
             default:
                 return super.invoke();
         }

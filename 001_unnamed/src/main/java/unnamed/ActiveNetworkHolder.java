@@ -6,6 +6,11 @@ package unnamed;
  * exclusive handshake's raw HTTP/1.1 request and response (buildRequest, readResponse) sit here too.
  */
 public final class ActiveNetworkHolder {
+    /** The network the session's own requests go over (NetworkMonitor keeps it); null: the default. */
+    public static volatile android.net.Network network;
+    /** A listener of the session's network changes, cleared when the stop cannot clear the monitor's. */
+    public static volatile kotlin.jvm.functions.Function1 listener;
+
     private ActiveNetworkHolder() {
     }
 

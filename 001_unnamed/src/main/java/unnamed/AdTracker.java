@@ -8,11 +8,15 @@ import android.os.Bundle;
 
 /**
  * Follows the app's activities for the ads: whether the app is in the foreground. A resumed
- * activity asks for ads consent until it is given; once it is answered the ads start.
+ * activity asks for ads consent until it is given; once it is answered the ads start. A return to
+ * the foreground (after all activities stopped) starts the app-open flow of returnSession.
  */
 public final class AdTracker implements Application.ActivityLifecycleCallbacks {
     public static Application application;
+    /** The app's returns to the foreground, for the app-open ad shown on return. */
+    public static final ReturnSession returnSession = new ReturnSession();
     private static int startedCount;
+    private static boolean backgrounded;
 
     private AdTracker() {
     }
@@ -27,6 +31,9 @@ public final class AdTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
+        if (startedCount == 0 && backgrounded) {
+            returnSession.onReturn(activity);
+        }
         startedCount++;
         AppController.inForeground = true;
     }
@@ -49,6 +56,10 @@ public final class AdTracker implements Application.ActivityLifecycleCallbacks {
     public void onActivityStopped(Activity activity) {
         startedCount = Math.max(0, startedCount - 1);
         AppController.inForeground = startedCount > 0;
+        // A configuration change stops and restarts the activity without leaving the app.
+        if (startedCount == 0 && !activity.isChangingConfigurations()) {
+            backgrounded = true;
+        }
     }
 
     @Override

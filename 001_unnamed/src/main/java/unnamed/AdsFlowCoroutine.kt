@@ -157,7 +157,7 @@ class AdsFlowCoroutine(
                     val failureReason = firstArg as DisconnectReason?
                     if (failureReason == DisconnectReason.NORMAL) {
                         synchronized(service.lock) {
-                            service.pendingRequests.clear()
+                            service.pendingStart = null
                         }
                         val transportName = thirdArg as String?
                         if (transportName != null) {
@@ -179,9 +179,9 @@ class AdsFlowCoroutine(
                         (ServerSelector.refresh() && ServerSelector.currentServer() != null)
                     ) {
                         if (VpnStateStore.connection.state.value == ConnectedState) {
-                            if ((SettingsStore.settings.state.value as Settings).autoReconnect()) {
-                                service.reconnecting = true
-                                service.activeJob = null
+                            if ((SettingsStore.settings.value as Settings).autoReconnect()) {
+                                service.restartPending = true
+                                service.activeConnectionJob = null
                                 BelreTorVpnService.restart(service, failureReason, 1)
                             }
                         }
@@ -190,11 +190,11 @@ class AdsFlowCoroutine(
                     // The busy flag and activeJob are reset on both the failure and success paths.
                     // The exception is still rethrown.
                     VpnStateStore.setBusy(false)
-                    service.activeJob = null
+                    service.activeConnectionJob = null
                     throw ex
                 }
                 VpnStateStore.setBusy(false)
-                service.activeJob = null
+                service.activeConnectionJob = null
                 return Unit
             }
             3 -> {

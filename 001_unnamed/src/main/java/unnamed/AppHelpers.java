@@ -58,6 +58,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.UndispatchedCoroutine;
+
 public abstract class AppHelpers implements BoundaryFinder {
     public static Context appContext;
     public static Bundle metaData;
@@ -94,8 +102,8 @@ public abstract class AppHelpers implements BoundaryFinder {
     }
 
     public static final ContextScope scopeOf(Composer composer) {
-        CoroutineCtx context = composer.effectContext;
-        return new ContextScopeImpl(context);
+        CoroutineContext context = composer.getEffectCoroutineContext();
+        return new LaunchScope(context);
     }
 
     public static SavedState fromBundles(Bundle bundle, Bundle fallback) {
@@ -105,7 +113,7 @@ public abstract class AppHelpers implements BoundaryFinder {
         if (bundle == null) {
             SavedState savedState = new SavedState();
             new LinkedHashMap<>();
-            savedState.state = new ValueHolder(NoEntriesMap.instance);
+            savedState.state = new StateHandle(NoEntriesMap.instance);
             return savedState;
         }
         ClassLoader classLoader = SavedState.class.getClassLoader();
@@ -118,7 +126,7 @@ public abstract class AppHelpers implements BoundaryFinder {
         BundleMapBuilder built = builder.build();
         SavedState savedState = new SavedState();
         new LinkedHashMap<>();
-        savedState.state = new ValueHolder(built);
+        savedState.state = new StateHandle(built);
         return savedState;
     }
 
@@ -146,13 +154,13 @@ public abstract class AppHelpers implements BoundaryFinder {
             ShadowCache.drawScope = drawScope;
         }
         DrawParams params = drawScope.drawParams;
-        LayoutDir layoutDirection = density.owner.getLayoutDirection();
+        LayoutDirection layoutDirection = density.owner.getLayoutDirection();
         Bitmap androidBitmap = bitmap.bitmap;
         float width = androidBitmap.getWidth();
         float height = androidBitmap.getHeight();
         long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         DensityConverter previousDensity = params.density;
-        LayoutDir previousDirection = params.layoutDirection;
+        LayoutDirection previousDirection = params.layoutDirection;
         CanvasHost previousCanvas = params.canvas;
         long previousSize = params.size;
         params.density = density;
@@ -417,23 +425,23 @@ public abstract class AppHelpers implements BoundaryFinder {
         }
     }
 
-    public static final CoroutineCtx mergeCoroutineContexts(CoroutineCtx context, CoroutineCtx added,
+    public static final CoroutineContext mergeCoroutineContexts(CoroutineContext context, CoroutineContext added,
             boolean isNewCoroutine) {
         Boolean initial = Boolean.FALSE;
-        boolean contextHasCopyable = (Boolean) context.fold(new ContextFolder((byte) 9), initial);
-        boolean addedHasCopyable = (Boolean) added.fold(new ContextFolder((byte) 9), initial);
+        boolean contextHasCopyable = (Boolean) context.fold(initial, new ContextFolder((byte) 9));
+        boolean addedHasCopyable = (Boolean) added.fold(initial, new ContextFolder((byte) 9));
         if (!contextHasCopyable && !addedHasCopyable) {
             return context.plus(added);
         }
-        ValueRef ref = new ValueRef();
+        Holder ref = new Holder();
         ref.value = added;
         ContextFoldOperation operation = new ContextFoldOperation(ref, isNewCoroutine);
-        EmptyCtx empty = EmptyCtx.instance;
-        CoroutineCtx folded = (CoroutineCtx) context.fold(operation, empty);
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext folded = (CoroutineContext) context.fold(empty, operation);
         if (addedHasCopyable) {
-            ref.value = ((CoroutineCtx) ref.value).fold(new ContextFolder((byte) 10), empty);
+            ref.value = ((CoroutineContext) ref.value).fold(empty, new ContextFolder((byte) 10));
         }
-        return folded.plus((CoroutineCtx) ref.value);
+        return folded.plus((CoroutineContext) ref.value);
     }
 
     public static final long halfSize(long packed) {
@@ -452,7 +460,7 @@ public abstract class AppHelpers implements BoundaryFinder {
         Bundle result;
         synchronized (lock) {
             if (applicationContext != appContext) {
-                Tracing.beginSection("");
+                Trace.beginSection("");
                 ServiceInfo info = null;
                 try {
                     try {
@@ -495,7 +503,7 @@ public abstract class AppHelpers implements BoundaryFinder {
             int offset = stateLayout.getLineStart(line);
             int endOffset = textLayoutState.getLineEndOffset(line);
             if (size < (endOffset - offset) * 2) {
-                Preconditions.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+                ArgumentChecks.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
             }
             LayoutOffsetCache cache = new LayoutOffsetCache(textLayoutState);
             int ltrParagraph;
@@ -725,7 +733,7 @@ public abstract class AppHelpers implements BoundaryFinder {
         int startFound = 0;
         // Trim leading and trailing dots.
         while (start <= end) {
-            boolean isDot = CharArrays.contains(dots, host.charAt(startFound == 0 ? start : end));
+            boolean isDot = kotlin.collections.ArraysKt.contains(dots, host.charAt(startFound == 0 ? start : end));
             if (startFound == 0) {
                 if (!isDot) {
                     startFound = 1;
@@ -867,9 +875,9 @@ public abstract class AppHelpers implements BoundaryFinder {
         return initial;
     }
 
-    public static final CoroutineCtx resolveContext(ContextScope scope, CoroutineCtx context) {
-        CoroutineCtx merged = mergeCoroutineContexts(scope.getCoroutineCtx(), context, true);
-        Dispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
+    public static final CoroutineContext resolveContext(ContextScope scope, CoroutineContext context) {
+        CoroutineContext merged = mergeCoroutineContexts(scope.getCoroutineContext(), context, true);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return merged != dispatcher && merged.get(Keys.interceptorKey) == null ? merged.plus(dispatcher) : merged;
     }
 
@@ -954,7 +962,7 @@ public abstract class AppHelpers implements BoundaryFinder {
             }
             Validation.validateMinMaxLines(minLines, maxLines);
             if (composer.consume(InspectionLocals.mode) != null) {
-                Failures.onInspectionMode();
+                Assertions3.unreachable();
                 return;
             }
             composer.startReplaceGroup(357055103);
@@ -971,7 +979,7 @@ public abstract class AppHelpers implements BoundaryFinder {
                     }
                     if (enabled) {
                         composer.startReplaceGroup(-1250263182);
-                        LayoutDir layoutDirection = (LayoutDir) composer.consume(Locals.layoutDirection);
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.layoutDirection);
                         DensityConverter density = (DensityConverter) composer.consume(Locals.density);
                         try {
                             executor.execute(new PrefetchTask(style, layoutDirection, text, density, fontResolver, softWrap));
@@ -999,7 +1007,7 @@ public abstract class AppHelpers implements BoundaryFinder {
             LocalsMap locals = composer.currentLocals();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(NodeFactory.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -1382,7 +1390,7 @@ public abstract class AppHelpers implements BoundaryFinder {
     }
 
     public static final void launchedEffect(SuspendBlock block, Composer composer, Object key) {
-        CoroutineCtx context = composer.effectContext;
+        CoroutineContext context = composer.getEffectCoroutineContext();
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
         if (changed || value == RememberMarkers.empty) {
@@ -1427,7 +1435,7 @@ public abstract class AppHelpers implements BoundaryFinder {
     }
 
     public static final void launchedEffect2(Object key1, Object key2, SuspendBlock block, Composer composer) {
-        CoroutineCtx context = composer.effectContext;
+        CoroutineContext context = composer.getEffectCoroutineContext();
         boolean changed = composer.changed(key1) | composer.changed(key2);
         Object value = composer.rememberedValue();
         if (changed || value == RememberMarkers.empty) {
@@ -1451,7 +1459,7 @@ public abstract class AppHelpers implements BoundaryFinder {
                             if (ordinal == 5) {
                                 return 5;
                             }
-                            Fail.withMessage(TextFormat.describe(value));
+                            Errors.illegalState(TextFormat.describe(value));
                             return 0;
                         }
                     }
@@ -1464,7 +1472,7 @@ public abstract class AppHelpers implements BoundaryFinder {
 
     public static final void launchedEffect3(Object key1, Object key2, Object key3, SuspendBlock block,
             Composer composer) {
-        CoroutineCtx context = composer.effectContext;
+        CoroutineContext context = composer.getEffectCoroutineContext();
         boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object value = composer.rememberedValue();
         if (changed || value == RememberMarkers.empty) {
@@ -1482,7 +1490,7 @@ public abstract class AppHelpers implements BoundaryFinder {
     }
 
     public static final void launchedEffectArray(Object[] keys, SuspendBlock block, Composer composer) {
-        CoroutineCtx context = composer.effectContext;
+        CoroutineContext context = composer.getEffectCoroutineContext();
         Object[] copy = Arrays.copyOf(keys, keys.length);
         boolean invalid = composer.changedInt(copy.length);
         for (Object key : copy) {
@@ -1594,12 +1602,12 @@ public abstract class AppHelpers implements BoundaryFinder {
                 ctrlY = cubic.dy1 + curY;
                 curX += cubic.dx2;
                 curY += cubic.dy2;
-            } else if (command instanceof SmoothCubicCommand) {
+            } else if (command instanceof ReflectiveCurveTo) {
                 if (previous.isCurve) {
                     curX = curX * 2.0F - ctrlX;
                     curY = 2.0F * curY - ctrlY;
                 }
-                SmoothCubicCommand cubic = (SmoothCubicCommand) command;
+                ReflectiveCurveTo cubic = (ReflectiveCurveTo) command;
                 target.cubicTo(curX, curY, cubic.x1, cubic.y1, cubic.x2, cubic.y2);
                 ctrlX = cubic.x1;
                 ctrlY = cubic.y1;
@@ -1654,24 +1662,24 @@ public abstract class AppHelpers implements BoundaryFinder {
                 ctrlY = curY;
                 curX = x;
                 curY = y;
-            } else if (command instanceof RelativeArcCommand) {
-                RelativeArcCommand arc = (RelativeArcCommand) command;
-                ctrlX = arc.endDx + curX;
-                ctrlY = arc.endDy + curY;
-                addArcAsCubics(target, curX, curY, ctrlX, ctrlY, arc.horizontalRadius, arc.verticalRadius, arc.theta,
-                        arc.largeArc, arc.sweep);
+            } else if (command instanceof RelativeArcTo) {
+                RelativeArcTo arc = (RelativeArcTo) command;
+                ctrlX = arc.arcStartDx + curX;
+                ctrlY = arc.arcStartDy + curY;
+                addArcAsCubics(target, curX, curY, ctrlX, ctrlY, arc.horizontalEllipseRadius, arc.verticalEllipseRadius, arc.theta,
+                        arc.isMoreThanHalf, arc.isPositiveArc);
                 curX = ctrlX;
                 curY = ctrlY;
             } else {
-                if (!(command instanceof ArcCommand)) {
-                    Failures.noWhenBranchMatched();
+                if (!(command instanceof ArcTo)) {
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
-                ArcCommand arc = (ArcCommand) command;
-                ctrlY = arc.endY;
-                ctrlX = arc.endX;
-                addArcAsCubics(target, curX, curY, ctrlX, ctrlY, arc.horizontalRadius, arc.verticalRadius, arc.theta,
-                        arc.largeArc, arc.sweep);
+                ArcTo arc = (ArcTo) command;
+                ctrlY = arc.arcStartY;
+                ctrlX = arc.arcStartX;
+                addArcAsCubics(target, curX, curY, ctrlX, ctrlY, arc.horizontalEllipseRadius, arc.verticalEllipseRadius, arc.theta,
+                        arc.isMoreThanHalf, arc.isPositiveArc);
                 curY = ctrlY;
                 curX = ctrlX;
             }
@@ -1681,19 +1689,19 @@ public abstract class AppHelpers implements BoundaryFinder {
         return target;
     }
 
-    public static final UndispatchedTask findUndispatchedCoroutine(ResumableCont continuation, CoroutineCtx context,
+    public static final UndispatchedCoroutine findUndispatchedCoroutine(kotlin.coroutines.Continuation continuation, CoroutineContext context,
             Object oldValue) {
-        boolean isFrame = continuation instanceof StackFrame;
-        UndispatchedTask task = null;
+        boolean isFrame = continuation instanceof CoroutineStackFrame;
+        UndispatchedCoroutine task = null;
         if (isFrame && context.get(ContextKeys.undispatchedMarker) != null) {
-            StackFrame frame = (StackFrame) continuation;
-            while (!(frame instanceof BoundaryFrame)) {
+            CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
+            while (!(frame instanceof DispatchedCoroutine)) {
                 frame = frame.getCallerFrame();
                 if (frame == null) {
                     break;
                 }
-                if (frame instanceof UndispatchedTask) {
-                    task = (UndispatchedTask) frame;
+                if (frame instanceof UndispatchedCoroutine) {
+                    task = (UndispatchedCoroutine) frame;
                     break;
                 }
             }
@@ -1730,7 +1738,7 @@ public abstract class AppHelpers implements BoundaryFinder {
         return false;
     }
 
-    public static final void LifecycleEventEffect(LifecycleEventType event, LifecycleHolder owner, Action onEvent,
+    public static final void LifecycleEventEffect(LifecycleEvent event, ListenerHost owner, Action onEvent,
             Composer composer, int changed) {
         composer.startRestartGroup(-709389590);
         int dirty = changed | 0x10 | (composer.changedInstance(onEvent) ? 256 : 128);
@@ -1739,14 +1747,14 @@ public abstract class AppHelpers implements BoundaryFinder {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                owner = (LifecycleHolder) composer.consume(LifecycleLocals.owner);
+                owner = (ListenerHost) composer.consume(LifecycleLocals.owner);
             }
             composer.endDefaults();
-            if (event == LifecycleEventType.ON_DESTROY) {
+            if (event == LifecycleEvent.ON_DESTROY) {
                 Errors.throwIllegalArgument("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
                 return;
             }
-            StateRef currentOnEvent = Lab.rememberUpdatedState(onEvent, composer);
+            SnapshotState currentOnEvent = Animations.rememberUpdated(onEvent, composer);
             boolean invalid = composer.changed(currentOnEvent) | composer.changedInstance(owner);
             Object value = composer.rememberedValue();
             if (invalid || value == RememberMarkers.empty) {
@@ -1757,7 +1765,7 @@ public abstract class AppHelpers implements BoundaryFinder {
         } else {
             composer.skipToGroupEnd();
         }
-        LifecycleHolder resolvedOwner = owner;
+        ListenerHost resolvedOwner = owner;
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LifecycleEffectRestart(event, resolvedOwner, onEvent, changed, (byte) 6);
@@ -2033,7 +2041,7 @@ public abstract class AppHelpers implements BoundaryFinder {
         throw new InvalidConfigException();
     }
 
-    public static final void LifecycleKeyedEffect(Boolean key1, Object key2, LifecycleHolder owner, EffectBlock effects,
+    public static final void LifecycleKeyedEffect(Boolean key1, Object key2, ListenerHost owner, EffectBlock effects,
             Composer composer, int changed) {
         composer.startRestartGroup(696924721);
         int dirty;
@@ -2056,37 +2064,37 @@ public abstract class AppHelpers implements BoundaryFinder {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                owner = (LifecycleHolder) composer.consume(LifecycleLocals.owner);
+                owner = (ListenerHost) composer.consume(LifecycleLocals.owner);
             }
             int resolvedDirty = dirty & ~0x380;
             composer.endDefaults();
             boolean invalid = composer.changed(key1) | composer.changed(key2) | composer.changed(owner);
             Object value = composer.rememberedValue();
             if (invalid || value == RememberMarkers.empty) {
-                value = new LifecycleStateHolder(owner.getLifecycle());
+                value = new LifecycleStateHolder(owner.getRegistry());
                 composer.updateRememberedValue(value);
             }
             LifecycleScopeEffect(owner, (LifecycleStateHolder) value, effects, composer, resolvedDirty >> 3 & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
-        LifecycleHolder resolvedOwner = owner;
+        ListenerHost resolvedOwner = owner;
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LifecycleKeyedRestart(key1, key2, resolvedOwner, effects, changed, (byte) 3);
+            scope.block = new ComposableLambda(key1, key2, resolvedOwner, effects, changed, (byte) 3);
         }
     }
 
-    public static final Object awaitWithContext(EffectBlock block, SuspendCont continuation) {
+    public static final Object awaitWithContext(EffectBlock block, kotlin.coroutines.Continuation continuation) {
         ClockElement clock = (ClockElement) continuation.getContext().get(Keys.frameClockKey);
         if (clock == null) {
-            return ContextUtils.frameClockOf(continuation.getContext()).withFrame(block, continuation);
+            return VectorSet.frameClock(continuation.getContext()).withFrame(block, continuation);
         }
-        new FrameCallback(block, null, (byte) 2);
-        return clock.awaitResult();
+        FrameCallback frameBlock = new FrameCallback(block, null, (byte) 2);
+        return clock.awaitResult(frameBlock, continuation);
     }
 
-    public static final void LifecycleScopeEffect(LifecycleHolder owner, LifecycleStateHolder stateHolder,
+    public static final void LifecycleScopeEffect(ListenerHost owner, LifecycleStateHolder stateHolder,
             EffectBlock effects, Composer composer, int changed) {
         composer.startRestartGroup(228371534);
         int dirty;
@@ -2121,7 +2129,7 @@ public abstract class AppHelpers implements BoundaryFinder {
     }
 
     public static void writeFile(File file, byte[] bytes) {
-        int bufferSize = IoDefaults.bufferSize;
+        int bufferSize = kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE;
         OptionSet modes = WriteModes.defaultModes;
         Closer closer = new Closer(Closer.SUPPRESSOR);
         try {
@@ -2145,7 +2153,7 @@ public abstract class AppHelpers implements BoundaryFinder {
         return new StateBox(value == null ? NullSentinel.VALUE : value);
     }
 
-    public static final void SelectionHandle(SelectionState state, boolean isStartHandle, ResolvedDir direction,
+    public static final void SelectionHandle(SelectionState state, boolean isStartHandle, ResolvedDirection direction,
             boolean handlesCrossed, long offset, float size, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty;
@@ -2181,21 +2189,19 @@ public abstract class AppHelpers implements BoundaryFinder {
                 offset = 9205357640488583168L;
             }
             composer.endDefaults();
-            ResolvedDir rtl = ResolvedDir.Rtl;
-            ResolvedDir ltr = ResolvedDir.Ltr;
+            ResolvedDirection rtl = ResolvedDirection.Rtl;
+            ResolvedDirection ltr = ResolvedDirection.Ltr;
             boolean isLeft;
             if (isStartHandle) {
-                HandleConfig config = HandleDefaults.config;
                 isLeft = direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed;
             } else {
-                HandleConfig config = HandleDefaults.config;
                 if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) {
                     isLeft = false;
                 } else {
                     isLeft = true;
                 }
             }
-            HandleAlignment alignment = isLeft ? HandleAlignments.leftHandleAlignment : HandleAlignments.rightHandleAlignment;
+            AnchorAlignment alignment = isLeft ? AnchorAlignment.TopRight : AnchorAlignment.TopLeft;
             int stateDirty = resolvedDirty & 0xe;
             boolean invalid = (stateDirty == 4 || (resolvedDirty & 8) != 0 && composer.changedInstance(state))
                     | (resolvedDirty & 0x70) == 32 | composer.changedBoolean(isLeft);
@@ -2205,8 +2211,8 @@ public abstract class AppHelpers implements BoundaryFinder {
                 composer.updateRememberedValue(value);
             }
             UiModifier semanticsModifier = Semantics.semantics(modifier, false, (EffectBlock) value);
-            ViewConfig viewConfig = (ViewConfig) composer.consume(Locals.viewConfiguration);
-            HandlePopup(state, alignment, ComposableLambdas.rememberLambda(1365123137,
+            TouchConfiguration viewConfig = (TouchConfiguration) composer.consume(Locals.viewConfiguration);
+            HandlePopup(state, alignment, ComposableLambdaImpl.rememberComposableLambda(1365123137, true,
                     new HandleContent(viewConfig, resolvedOffset = offset, isLeft, semanticsModifier, state), composer),
                     composer, stateDirty | 0x180);
         } else {
@@ -2226,8 +2232,7 @@ public abstract class AppHelpers implements BoundaryFinder {
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
                 | (composer.changedInstance(offsetProvider) ? 32 : 16) | (composer.changedBoolean(isLeft) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            HandleConfig config = HandleDefaults.config;
-            Spacers.spacer(composer, Lab.drawWith(Sizes.size(modifier, 25.0F, 25.0F), new HandleDrawLambda(offsetProvider, isLeft)));
+            ControlScreenUtils.spacer(composer, Lab.drawWith(Sizes.size(modifier, 25.0F, 25.0F), new HandleDrawLambda(offsetProvider, isLeft)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -2397,7 +2402,7 @@ public abstract class AppHelpers implements BoundaryFinder {
 
     public static HandleColors handleColors(long containerColor, long contentColor, Composer composer) {
         long defaultColor = ColorValues.defaultColor;
-        Palette palette = (Palette) composer.consume(PaletteLocals.current);
+        p30 palette = (p30) composer.consume(PaletteLocals.current);
         HandleColors cached = palette.handleColors;
         if (cached == null) {
             cached = palette.handleColors = new HandleColors(PaletteLocals.colorFor(palette, ColorRole.activeContainer),
@@ -2870,7 +2875,7 @@ public abstract class AppHelpers implements BoundaryFinder {
                 }
             }
             reader.close();
-            NoElementsList noLocations = NoElementsList.instance;
+            EmptyCollection noLocations = EmptyCollection.INSTANCE;
             return new ServerList(result, noLocations);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -2923,5 +2928,10 @@ public abstract class AppHelpers implements BoundaryFinder {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** MutableStateFlow(value): a state flow that starts at value (null too). */
+    public static MutableStateFlow wrapNullable(Object value) {
+        return new StateCell(value);
     }
 }

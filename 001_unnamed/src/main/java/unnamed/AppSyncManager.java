@@ -20,9 +20,9 @@ public final class AppSyncManager {
     public static void updateState(int requestId, boolean initial) {
         MutableStateFlow stateHolder = AppSyncManager.stateHolder;
         LoadState2 loadState = ((SecurityEvent)stateHolder.getValue()).loadState;
-        FeatureGate config = (FeatureGate)AppControl.configFlow.delegate.getValue();
-        LocationState locationState = (LocationState)VpnLocationManager.locationsFlow.delegate.getValue();
-        ConnectionState connectionState = (ConnectionState)VpnLocationManager.connectionFlow.delegate.getValue();
+        FeatureGate config = (FeatureGate)AppControl.INSTANCE.getConfigFlow().getValue();
+        LocationState locationState = (LocationState)VpnLocationManager.INSTANCE.getLocationsFlow().getValue();
+        RefreshStatus connectionState = (RefreshStatus)CatalogRepository.INSTANCE.getRefreshState().getValue();
         VpnMode mode = (VpnMode)ExclusiveModeController.modeFlow.delegate.getValue();
         boolean online = (Boolean)ConnectivityState.networkFlow.delegate.getValue();
         BlockReason reason = BlockReason.CONTROL;
@@ -30,10 +30,10 @@ public final class AppSyncManager {
         BlockReason configReason;
         if (config.enabled && config.tokenIssuedAt != 0L && config.hasLoaded) {
             if (config.isActive() && mode == VpnMode.NORMAL) {
-                ConnectionStatus status = connectionState.status;
-                if (status != ConnectionStatus.BLOCKED
-                        && (!connectionState.hasServer || !connectionState.hasToken || status != null
-                        || connectionState.needsSync && connectionState.lastSyncAt > 0L && locationState.locations.isEmpty())) {
+                RefreshError status = connectionState.getError();
+                if (status != RefreshError.BLOCKED
+                        && (!connectionState.isLoaded() || !connectionState.isActive() || status != null
+                        || connectionState.isRefreshing() && connectionState.getLastSuccessAt() > 0L && locationState.locations.isEmpty())) {
                     configReason = accessReason;
                 } else {
                     configReason = null;

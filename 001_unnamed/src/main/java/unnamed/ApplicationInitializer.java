@@ -6,7 +6,7 @@ import android.content.Context;
  * The start-up task the main process runs once on ScopeHolder's scope. Kind 5 is the flag atlas
  * load: the same task as StartupTaskContinuation's kind 1, to which it hands on.
  */
-public final class ApplicationInitializer implements e21 {
+public class ApplicationInitializer implements e21 {
     public final Context context;
     public final Object continuation;
     public final byte kind;

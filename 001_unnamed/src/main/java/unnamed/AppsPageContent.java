@@ -82,7 +82,7 @@ public final class AppsPageContent implements ChipAction {
             RuleItem ruleItem = new RuleItem(rules, itemFlag, itemScale);
             j50 ruleItemContent = new j50(802480018, true, ruleItem);
             rd intervals = scope.a;
-            ActivityQueue ruleInterval = new ActivityQueue(ruleKeys, ruleTypes, ruleItemContent, (byte)21);
+            LazyInterval ruleInterval = new LazyInterval(ruleKeys, ruleTypes, ruleItemContent, (byte)21);
             intervals.b(ruleCount, ruleInterval);
             e12.d(scope, "presets-header", AppsPageSingletons.presetsHeader);
             hu2 presetKey = new hu2((byte)22);
@@ -92,7 +92,7 @@ public final class AppsPageContent implements ChipAction {
             ItemContentType presetTypes = new ItemContentType(presets, (byte)0);
             PresetItem presetItem = new PresetItem(presets, this.locale, itemFlag, itemScale, splitState);
             j50 presetItemContent = new j50(802480018, true, presetItem);
-            ActivityQueue presetInterval = new ActivityQueue(presetKeys, presetTypes, presetItemContent, (byte)21);
+            LazyInterval presetInterval = new LazyInterval(presetKeys, presetTypes, presetItemContent, (byte)21);
             intervals.b(presetCount, presetInterval);
          }
       } else {
@@ -142,7 +142,7 @@ public final class AppsPageContent implements ChipAction {
             ItemContentType appTypes = new ItemContentType(sorted, (byte)1);
             AppItem appItem = new AppItem(sorted, itemFlag, itemScale, splitState);
             j50 appItemContent = new j50(802480018, true, appItem);
-            ActivityQueue appInterval = new ActivityQueue(appKeys, appTypes, appItemContent, (byte)21);
+            LazyInterval appInterval = new LazyInterval(appKeys, appTypes, appItemContent, (byte)21);
             scope.a.b(appCount, appInterval);
          }
       }

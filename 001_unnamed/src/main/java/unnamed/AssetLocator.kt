@@ -13,4 +13,9 @@ object AssetLocator {
     @JvmStatic
     fun localeKey(locale: java.util.Locale): String =
         locale.language.takeIf { it in ServerLocation.SUPPORTED_LANGUAGES } ?: "en"
+
+    /** Compose UI's Modifier.rotate(degrees), merged in here: a layer turned by degrees about its centre. */
+    @JvmStatic
+    fun rotateModifier(modifier: Modifier, degrees: Float): Modifier =
+        s92.v(modifier, { scope: LayerScope -> scope.setRotation(degrees) })
 }

@@ -36,7 +36,8 @@ object DeviceModeController {
 
 enum class CatalogStatus { LOADING, READY, ERROR }
 
-enum class RefreshError { NETWORK }
+/** BLOCKED: the server refused the device's access (a 403). */
+enum class RefreshError { NETWORK, BLOCKED }
 
 data class CatalogState(
     val status: CatalogStatus = CatalogStatus.LOADING,
@@ -53,7 +54,10 @@ data class RefreshStatus(
     val lastFailureAt: Long = 0L,
     val isActive: Boolean = false,
     val expiresAt: Long = 0L,
-)
+) {
+    /** A loaded, active status whose last refresh met no error. */
+    fun isReady(): Boolean = isLoaded && isActive && error == null
+}
 
 /** Where the catalog comes from: the API base, the audience it is sealed for, the keys it is signed with. */
 class CatalogConfig(
@@ -293,6 +297,7 @@ object CatalogRepository {
     }
 
     fun onAccessDenied() {
+        refreshState.value = refreshState.value.copy(error = RefreshError.BLOCKED)
         VpnLocationManager.setBlocked()
     }
 

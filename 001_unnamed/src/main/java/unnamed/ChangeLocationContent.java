@@ -50,21 +50,7 @@ public final class ChangeLocationContent implements f21 {
             float alpha = enabled ? 1.0F : 0.38F;
             SettingsTitleFont.Flag(countryCode, h23.g(companion, flagSize), null, composer, 0, 4);
             a40 columnPolicy = y30.a(new ap(largeFont ? 4.0F : 2.0F, true, new l6((byte) 29)), m41.o, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            ue2 locals = composer.l();
-            j02 materialized = hx1.E(composer, ef4.L(new sn1(1.0F, true), 12.0F, 0.0F));
-            composer.Z();
-            if (composer.S) {
-                composer.k(en1.S);
-            } else {
-                composer.j0();
-            }
-            rk4.V(m41.C, composer, columnPolicy);
-            rk4.V(m41.B, composer, locals);
-            Integer key = compositeKey;
-            rk4.V(m41.D, composer, key);
-            rk4.T(composer);
-            rk4.V(m41.A, composer, materialized);
+            ComposeUi.startNode(composer, columnPolicy, ef4.L(new sn1(1.0F, true), 12.0F, 0.0F));
             mn0 localTypography = om3.a;
             pg3.b(countryName, pe0.E(companion, "destination-country"), k30.b(alpha, contentColor), 0L, nz0.h, 0L, null,
                     0L, 2, false, 1, 0, ((mm3) composer.j(localTypography)).i, composer, 0, 24960, 110586);

@@ -14,6 +14,8 @@ public interface ClipContent
     
     void release();
     
+    void requestPermission();
+    
     Uri getUri();
     
     ClipDescription getDescription();

@@ -107,4 +107,15 @@ public abstract class ColorUtils {
       }
       return !closeAffinity ? 0 : windowLength - popupLength;
    }
+
+   /** Compose UI's Dialog(onDismissRequest, properties, content), merged in here; see Components.dialog. */
+   public static final void renderOverlay(Callback onDismissRequest, StateSink properties, Object content, Composer composer, int changed) {
+      Components.dialog(true, onDismissRequest, null, null, true, content, composer, changed);
+   }
+
+   /** Compose material3's ProvideContentColorTextStyle(contentColor, textStyle, content), merged in here. */
+   public static final void render(long contentColor, TextStyle textStyle, Object content, Composer composer, int changed) {
+      TextStyleSpec merged = ((TextStyleSpec) composer.consume(ContentLocals.textStyle)).merge(textStyle);
+      LocalProviders.provide(new ProvidedValue[]{ContentLocals.contentColor.provides(contentColor), ContentLocals.textStyle.provides(merged)}, content, composer, (changed >> 3) & 112);
+   }
 }

@@ -77,10 +77,10 @@ public final class ComposableLambda implements Function2 {
                     // pass, so the composer sees the same call sequence each time.
                     boolean changedInput = composer.changed(input) | composer.changed(subtitle);
                     Object callbackValue = composer.rememberedValue();
-                    // A new Filter is built only when input or subtitle changed or nothing is
+                    // A new FilterClick is built only when input or subtitle changed or nothing is
                     // remembered yet. Otherwise the remembered instance is reused.
                     if (changedInput || callbackValue == ComposerCompanion.Empty) {
-                        callbackValue = new Filter(input, subtitle, (byte)20);
+                        callbackValue = new FilterClick(input, subtitle, (byte)20);
                         composer.updateRememberedValue(callbackValue);
                     }
                     // The test tag is "language-" plus subtitle, so subtitle "en" gives
@@ -112,7 +112,7 @@ public final class ComposableLambda implements Function2 {
                     // others.
                     TextView2.text(StringResources.stringResource(index, composer), null, ThemeColors.labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeMaterial)composer.consume(ThemeLocals.current)).bodyStyle, composer, 0, 0, 131066);
                     ControlScreenUtils.spacer(composer, new SpacerSize(1.0f, true));
-                    Closeables.indicator(ChannelFactory.areEqual(title, subtitle), null, false, StateFlows.wrapNullable(ThemeColors.selectedColor, ThemeColors.unselectedColor, composer), composer, 48);
+                    Closeables.indicator(ChannelFactory.areEqual(title, subtitle), null, false, AppHelpers.handleColors(ThemeColors.selectedColor, ThemeColors.unselectedColor, composer), composer, 48);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) scope;
                 ((Integer) changed).getClass();
                 int i = BaseCoroutineState.updateChangedFlags(index | 1);
-                StateFlows.LifecycleStateEffect(flag, this.second, owner2, input, composer, i);
+                AppHelpers.LifecycleKeyedEffect(flag, this.second, (ListenerHost) owner2, (EffectBlock) input, composer, i);
                 return unit;
             }
             default: {

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class ComposableUpdater implements BinaryFunction
 {
-    public final ComposeParams params;
+    public final PopupPositioner params;
     public final Callback callback;
-    public final ComposeOptions options;
+    public final PopupProps options;
     public final ComposableBlock content;
     public final byte stableFlags;
     public final int changed;
     
-    public ComposableUpdater(final ComposeParams params, final Callback callback, final ComposeOptions options, final ComposableBlock content, final int changed, final int stableFlags) {
+    public ComposableUpdater(final PopupPositioner params, final Callback callback, final PopupProps options, final ComposableBlock content, final int changed, final int stableFlags) {
         super();
         this.params = params;
         this.callback = callback;

@@ -10,21 +10,21 @@ public abstract class ConfigDecodeUtils {
      * Every key falls back to a default when absent: false, "", 0, and "{}" for
      * extra_query_params, which parses as an empty object.
      */
-    public static ads_mobile_sdk.uo2 parseConfig(oj1 config) {
+    public static ads_mobile_sdk.uo2 parseConfig(AdJsonObject config) {
         String rawExtraParams = ads_mobile_sdk.ds1.a(config, "extra_query_params", "{}");
         Map<String, String> extraParams;
         try {
             // Any parse failure, including a value that is not a JSON object, lands in the catch
             // and leaves extraParams null.
-            oj1 obj = (oj1) new i51().b(oj1.class, rawExtraParams);
+            AdJsonObject obj = (AdJsonObject) new i51().b(AdJsonObject.class, rawExtraParams);
             // LinkedHashMap keeps the keys in their source order.
             extraParams = new LinkedHashMap<>();
-            Iterator iterator = obj.a.entrySet().iterator();
+            Iterator iterator = obj.members.entrySet().iterator();
             while (iterator.hasNext()) {
-                Map.Entry entry = ((ms1) iterator).a();
+                Map.Entry entry = (Map.Entry) iterator.next();
                 String key = (String) entry.getKey();
-                jj1 value = (jj1) entry.getValue();
-                extraParams.put(key, value.r());
+                AdJsonElement value = (AdJsonElement) entry.getValue();
+                extraParams.put(key, value.getAsString());
             }
         } catch (Exception error) {
             ArrayList messages = ErrorTracker.forError(error).messages;
@@ -35,7 +35,7 @@ public abstract class ConfigDecodeUtils {
             extraParams = null;
         }
         // Fallback to an empty map if the params could not be parsed
-        Map extraQueryParams = extraParams == null ? jr0.a : extraParams;
+        Map extraQueryParams = extraParams == null ? NoEntriesMap.instance : extraParams;
 
         return new ads_mobile_sdk.uo2(
                 ads_mobile_sdk.ds1.a(config, "enable_prewarming", false),

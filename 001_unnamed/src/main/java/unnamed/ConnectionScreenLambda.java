@@ -7,8 +7,8 @@ import kotlin.Unit;
 /**
  * The home screen's scaffold content (its body is not in the first commit), built from what
  * ConnectionScreenContent hands it: the header (its settings button opens the settings layer), the
- * server panel (its change button opens the destination sheet), the connect control with the status
- * text, then the bottom and overlay slots. Screens lower than 640 dp get the compact panel.
+ * server panel (its change button opens the destination sheet), the connect control and the status
+ * line under it, then the bottom and overlay slots. Screens lower than 640 dp get the compact panel.
  */
 public final class ConnectionScreenLambda implements ComposableSlot {
     public final Configuration configuration;
@@ -98,21 +98,7 @@ public final class ConnectionScreenLambda implements ComposableSlot {
             g02 companion = g02.a;
             boolean compact = configuration.screenHeightDp < 640;
             a40 columnPolicy = y30.a(new ap(compact ? 12.0F : 20.0F, true, new l6((byte) 29)), m41.o, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            ue2 locals = composer.l();
-            j02 materialized = hx1.E(composer, pe0.E(h23.c(companion, 1.0F), "home-screen"));
-            composer.Z();
-            if (composer.S) {
-                composer.k(en1.S);
-            } else {
-                composer.j0();
-            }
-            rk4.V(m41.C, composer, columnPolicy);
-            rk4.V(m41.B, composer, locals);
-            Integer key = compositeKey;
-            rk4.V(m41.D, composer, key);
-            rk4.T(composer);
-            rk4.V(m41.A, composer, materialized);
+            ComposeUi.startNode(composer, columnPolicy, pe0.E(h23.c(companion, 1.0F), "home-screen"));
             Filter settings = settingsOpen;
             HomeScreenKt.HomeHeader(device, compact ? 96.0F : 120.0F, () -> {
                 settings.setValue(Boolean.TRUE);
@@ -126,6 +112,10 @@ public final class ConnectionScreenLambda implements ComposableSlot {
                     }, hasConnectedDetails, compact, onShowDetails::invoke, companion, composer, 0);
             ConnectionScreensKt.connectionToggle(status, awaitingPermission, actionLabel, statusText, reduceMotion,
                     onConnect, Modifier.Companion, !previewMode, compact, phase, onCancel, composer, 0);
+            // The status line under the connect control: the state, or while disconnected or
+            // failed the status message.
+            pg3.b(statusText, pe0.E(companion, "connection-status"), HomeScreenKt.subtitleColor, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             Composer.call(bottomContent, ContentScope.instance, composer, 0);
             Composer.call(overlayContent, ContentScope.instance, composer, 0);
             composer.p(true);

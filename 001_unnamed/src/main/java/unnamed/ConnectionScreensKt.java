@@ -13,7 +13,7 @@ import java.util.Locale;
  * arguments.
  */
 public abstract class ConnectionScreensKt {
-    public static final Key connectionActionPhase = new Key("ConnectionActionPhase");
+    public static final ScopeKey connectionActionPhase = new ScopeKey("ConnectionActionPhase");
 
     /**
      * Formats seconds as HH:MM:SS, e.g. 3725 gives "01:02:05". Hours are not wrapped at 24, so
@@ -102,7 +102,7 @@ public abstract class ConnectionScreensKt {
             if (value == empty) {
                 // Remembered once with no key. Later recompositions keep reading the derived state
                 // built from the first seconds object.
-                value = StateFactory.derivedStateOf(new ConnectingFlag(seconds, (byte) 0));
+                value = StateFactory.derivedStateOf(new StateCallback(seconds, (byte) 0));
                 $composer.updateRememberedValue(value);
             }
             Boolean indeterminate = (Boolean) ((ObservableState) value).getValue();
@@ -346,7 +346,7 @@ public abstract class ConnectionScreensKt {
                 value3 = new CoreServiceLauncher(phase, connectedHolder, null, (byte) 0);
                 $composer.updateRememberedValue(value3);
             }
-            AppHelpers.rememberLambda((EffectBlock) value3, $composer, phase);
+            ComposeHelpers.launchEffect(value3, $composer, phase);
 
             boolean holderConnected = (Boolean) connectedHolder.getValue();
             float thumbTarget;
@@ -414,7 +414,7 @@ public abstract class ConnectionScreensKt {
                 value6 = new ToggleEffect(connected, lowAnimation, pressAnimation, null);
                 $composer.updateRememberedValue(value6);
             }
-            AppHelpers.rememberLambda2(phase, Boolean.valueOf(lowAnimation), (EffectBlock) value6, $composer);
+            ComposeHelpers.launchEffect(phase, Boolean.valueOf(lowAnimation), value6, $composer);
 
             boolean transitionPop = connecting || connected;
             // The cached value is keyed on the phase name, so it is recomputed whenever phase
@@ -444,7 +444,7 @@ public abstract class ConnectionScreensKt {
                         null);
                 $composer.updateRememberedValue(value9);
             }
-            AppHelpers.rememberLambda((EffectBlock) value9, $composer, phase);
+            ComposeHelpers.launchEffect(value9, $composer, phase);
 
             // A font scale above 1.25 switches to the accessibility layout: full width and 112
             // tall.

@@ -33,7 +33,7 @@ class CoroutineScanner(
             }
 
             else -> {
-                val table = (source as TableRef).target as SlotTable
+                val table = (source as TableRef).target as GroupTable
                 val values = table.values
                 scan(table.metadata) { scope.b(values[it]) }
             }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Values derived from a layer's open flag and its animated progress: kinds 0-2 for the settings
  * layer, 3-5 for the destination sheet. Kinds 0 and 3 tell whether the layer is shown (open, or
- * still animating closed); 1 and 4 give the scrim's fraction; 2 and 5 the fraction of the layer
- * still off screen.
+ * still animating closed); 1 and 4 give the scrim's fraction; 2 and 5 whether any of the layer
+ * is on screen (the connection screen draws the scrim and the sheet's background while true).
  */
 public final class DerivedFractions implements o11 {
     public final l32 open;
@@ -28,7 +28,7 @@ public final class DerivedFractions implements o11 {
             case 4:
                 return fraction;
             default:
-                return 1.0F - fraction;
+                return fraction > 0.0F;
         }
     }
 }

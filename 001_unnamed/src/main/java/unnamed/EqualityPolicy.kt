@@ -68,6 +68,10 @@ public class EqualityPolicy(@JvmField public val kind: Byte) :
         @JvmField
         public val INSTANCE_2: EqualityPolicy = EqualityPolicy(2)
 
+        /** The start value of DefaultsHolder.current; kind 3, the one kind between 2 and 4 this file keeps no name for. */
+        @JvmField
+        public val DEFAULT: EqualityPolicy = EqualityPolicy(3)
+
         @JvmField
         public val NEVER_EQUAL: EqualityPolicy = EqualityPolicy(4)
 

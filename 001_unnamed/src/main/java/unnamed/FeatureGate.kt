@@ -46,6 +46,10 @@ data class FeatureGate(
         announcement, ads,
     )
 
+    /** The names AppSyncManager reads: when the server issued this config, and whether one was loaded at all. */
+    @JvmField val tokenIssuedAt: Long = serverTime
+    @JvmField val hasLoaded: Boolean = ready
+
     @JvmField val adsConfig: AdsConfig = ads
     @JvmField val adSettings: AdsConfig = ads
 

@@ -18,6 +18,12 @@ public abstract class FieldDefaults {
         horizontalPadding = new Padding(12f, 8f, 12f, 8f);
     }
 
+    /** OutlinedTextFieldDefaults.colors(...) with the six colours the split-tunnel search field gives. */
+    public static FieldColors colors(long focusedTextColor, long unfocusedTextColor, long cursorColor, long focusedBorderColor, long unfocusedBorderColor,
+            long focusedLabelColor, Composer composer, int changed) {
+        return new FieldColors(focusedTextColor, unfocusedTextColor, cursorColor, focusedBorderColor, unfocusedBorderColor, focusedLabelColor);
+    }
+
     public static bw resolveColors(long containerColor, long contentColor, y21 composer) {
         long unspecified = ColorValue.unspecified;
         p30 colorScheme = (p30) composer.j(ColorSchemes.localColorScheme);

@@ -2,13 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Click of one of the apps page's filter chips: selects that chip's filter. */
+/**
+ * A click that hands one value to a selection callback: one of the apps page's filter chips
+ * selects its filter (kind 0), a language row selects its language code (kind 20).
+ */
 public final class FilterClick implements ComposeFunction {
-    public final ChipAction onSelect;
-    public final SplitFilter filter;
+    public final Input onSelect;
+    public final Object filter;
     public final byte kind;
 
-    public FilterClick(ChipAction onSelect, SplitFilter filter, byte kind) {
+    public FilterClick(Input onSelect, Object filter, byte kind) {
         this.onSelect = onSelect;
         this.filter = filter;
         this.kind = kind;

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class FilterEvent {
     public final Object value;
-    public final Location location;
+    public final LocationItem location;
     public final String name;
     public final String subtitle;
 
-    public FilterEvent(Object value, Location location, String name, String subtitle) {
+    public FilterEvent(Object value, LocationItem location, String name, String subtitle) {
         this.value = value;
         this.location = location;
         this.name = name;

@@ -67,6 +67,8 @@ public abstract class HomeRouteKt {
             VpnState status = (VpnState) xe1.m(EventBus.vpnState, composer).getValue();
             LocationState locations = (LocationState) xe1.m(VpnLocationManager.INSTANCE.getLocationsFlow(), composer).getValue();
             l32 account = xe1.m(VpnLocationManager.INSTANCE.getConnectionFlow(), composer);
+            // The catalog refresh's status: whether access is active and a refresh is running.
+            l32 refresh = xe1.m(CatalogRepository.INSTANCE.getRefreshState(), composer);
             ActiveLocation active = (ActiveLocation) xe1.m(EventBus.activeLocation, composer).getValue();
             ConnectionPhase phase = (ConnectionPhase) xe1.m(EventBus.phase, composer).getValue();
             l32 mode = xe1.m(ExclusiveModeController.modeFlow, composer);
@@ -108,7 +110,7 @@ public abstract class HomeRouteKt {
             };
             o11 onConnect = new VpnConnectFlow(context, startVpn, (CoroutineScope3) remembered[4], disconnectAdShowing,
                     activity, (AdRequestState) remembered[3], mode, network, disconnectAdShowing, screenState,
-                    connectRequested, account);
+                    connectRequested, refresh);
             q11 onSelectServer = id -> {
                 VpnLocationManager.INSTANCE.selectServer((String) id);
                 return Unit.INSTANCE;

@@ -1094,7 +1094,7 @@ public abstract class HomeScreenKt {
             ChipAction onItemPreviewed = (ChipAction) previewAction;
             nx1.d(ChipColors.localReduceMotion.a(reduceMotion),
                     yt.L(-1180259695,
-                    new ConnectionScreenContent(sheetProgress, settingsProgress, settingsOpen, device, locale, ipLocation,
+                    new StateCaptureInputBlock(new ConnectionScreenContent(sheetProgress, settingsProgress, settingsOpen, device, locale, ipLocation,
                     onRetryIpLocation, locations, connected, preferences, reduceMotion, onOpenSettings, onOpenSplit,
                     onNavigate, sheetScrim, settingsScrim, sheetOpen, configuration, locationCount, countryCode,
                     hasConnectedDetails, smartMode, stableMode, exclusiveMode, current, subtitle, countryName,
@@ -1102,7 +1102,7 @@ public abstract class HomeScreenKt {
                     statusMessage, status, awaitingPermission, actionLabel, statusText, haptics, onCancel, previewMode,
                     previewing, variant, sheetOffset, settingsOffset, sheetShown, introVisible, inProgress, items,
                     profiles, onItemPreviewed, onItemSelected, featureEnabled, onFeatureClick, panelEnabled,
-                    onPanelClick, overlayEnabled, onOverlayClick, favorites, settingsShown, reduceMotionPref),
+                    onPanelClick, overlayEnabled, onOverlayClick, favorites, settingsShown, reduceMotionPref), (byte) 0),
                     composer), composer, 56);
         } else {
             composer.R();

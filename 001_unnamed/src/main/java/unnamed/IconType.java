@@ -5,7 +5,7 @@ package unnamed;
  * between 0 and 24. Many icons draw a circle as two half arcs between opposite ends of a diameter,
  * because a single arc whose start and end points coincide draws nothing.
  */
-public enum IconType {
+public enum IconType implements SectionIcon {
     /**
      * Its second subpath is a circle of radius 2.9 about (12,12). It runs from x 9.1 to x 14.9,
      * which is 12 minus and plus 2.9, and the fill path repeats this circle inside a ring of

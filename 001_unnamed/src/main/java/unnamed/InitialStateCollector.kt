@@ -5,7 +5,7 @@ package unnamed
  * was not handled.
  */
 class InitialStateCollector(
-    @JvmField val callback: Callback,
+    @JvmField val callback: (Any?) -> Any?,
     completion: Continuation<*>?
 ) : ContinuationBase(completion), (Any?, Any?) -> Any? {
     @JvmField
@@ -52,7 +52,7 @@ class InitialStateCollector(
             }
         }
         do {
-            val notHandled = !FlowUtils.isHandled(outcome as State)
+            val notHandled = !FlowUtils.isHandled(outcome as PointerEvent)
             callback.invoke(notHandled)
             subject = source
             started = true

@@ -74,6 +74,12 @@ class ActivityQueue(serialized: String?) {
     private val events = ArrayDeque<Event>()
     private var nextSequence = 1L
 
+    /** The queue's clock in seconds: the device time corrected by the server's skew (the event check reads it). */
+    @JvmField
+    val b: Callback = object : Callback {
+        override fun invoke(): Any? = System.currentTimeMillis() / 1000L + ClockSkew.offsetSeconds
+    }
+
     init {
         if (serialized != null) {
             runCatching {
@@ -90,7 +96,7 @@ class ActivityQueue(serialized: String?) {
 
     fun enqueue(type: String, network: String, vpn: String, createdAt: Long): Boolean {
         if (events.size >= 200) return false
-        val time = if (createdAt > 0L) createdAt else System.currentTimeMillis() / 1000L + ClockSkew.offsetSeconds
+        val time = if (createdAt > 0L) createdAt else b.invoke() as Long
         events.addLast(Event(nextSequence++, type, network, vpn, time))
         return true
     }

@@ -264,7 +264,7 @@ public abstract class LocationsComposables {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableBlock(favorites, query, catalogEmpty, changed, (byte) 1);
+            scopeUpdate.block = new EmptyStateRestart(favorites, query, catalogEmpty, changed, (byte) 1);
         }
     }
 
@@ -617,7 +617,7 @@ public abstract class LocationsComposables {
             }
             Chip.renderChip(onClick, Clickable.clickableWith(sizeModifier, false, (ChipAction) semantics), enabled, shape,
                     background, 0L, 0.0F, 0.0F, null, null,
-                    StringResources.composableLambda(1343974468, new ComposableBlock(iconType, highlighted, enabled),
+                    StringResources.composableLambda(1343974468, new IconActionContent(iconType, highlighted, enabled),
                             composer),
                     composer, dirty >> 9 & 0xe | 0x6000 | dirty & 0x380, 992);
         } else {
@@ -675,7 +675,7 @@ public abstract class LocationsComposables {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeSetter(changed, (byte) 12);
+            scopeUpdate.block = new PlaceholderRestart(changed, (byte) 12);
         }
     }
 
@@ -778,7 +778,7 @@ public abstract class LocationsComposables {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeSetter(changed, (byte) 11);
+            scopeUpdate.block = new PlaceholderRestart(changed, (byte) 11);
         }
     }
 
@@ -866,7 +866,7 @@ public abstract class LocationsComposables {
             TextStyle subtitleStyle = ((ThemeMaterial) composer.consume(typographyLocal)).bodyLarge;
             TextView2.renderText(subtitle, null, secondaryTextColor, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     subtitleStyle, composer, 384, 24960, 110586);
-            String profileName = item.location.profile.name;
+            String profileName = item.location.profile.displayName;
             TextStyle profileStyle = ((ThemeMaterial) composer.consume(typographyLocal)).outline;
             TextView2.renderText(profileName, null, primaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     profileStyle, composer, 384, 0, 131066);
@@ -1065,7 +1065,7 @@ public abstract class LocationsComposables {
             Locale locale = ((Configuration) composer.consume(ConfigurationLocals.CONFIGURATION)).getLocales().get(0);
             WindowInfo windowInfo = WindowInfoProvider.rememberWindowInfo(composer);
             ColorProvider colorProvider = Shapes.currentColorProvider(composer);
-            ConnectivityState connectivityState = (ConnectivityState) composer.consume(AppLocals.CONNECTIVITY);
+            FocusGuard connectivityState = (FocusGuard) composer.consume(AppLocals.CONNECTIVITY);
             DensityInfo densityInfo = (DensityInfo) composer.consume(AppLocals.DENSITY);
             String searchHint = StringResources.stringResource(R.string.search_locations, composer);
             String clearLabel = StringResources.stringResource(R.string.clear_search, composer);
@@ -1079,7 +1079,7 @@ public abstract class LocationsComposables {
             Object effect;
             MutableState2 query;
             WindowInfo windowInfoRef;
-            ConnectivityState connectivity;
+            FocusGuard connectivity;
             if (!effectChanged && rememberedEffect != empty) {
                 effect = rememberedEffect;
                 connectivity = connectivityState;
@@ -1160,19 +1160,19 @@ public abstract class LocationsComposables {
                 rememberedFiltered = matches;
                 for (Object element : locationIterable) {
                     FilterEvent entry = (FilterEvent) element;
-                    Location location = entry.location;
+                    LocationItem location = entry.location;
                     String name = entry.name;
                     String subtitle = entry.subtitle;
                     // With favorites-only on, an entry must have its location key in
                     // availableLocationIds. The trimmed query then has to appear, ignoring case,
                     // in the subtitle, name, city, region or country code; an empty query keeps
                     // everything.
-                    if ((!(Boolean) favoritesOnlyState.getValue() || availableLocationIds.contains(location.key))
+                    if ((!(Boolean) favoritesOnlyState.getValue() || availableLocationIds.contains(location.locationId))
                             && (trimmedQuery.length() == 0 || StringUtils.containsIgnoreCase(subtitle, trimmedQuery, true)
                             || StringUtils.containsIgnoreCase(name, trimmedQuery, true)
                             || StringUtils.containsIgnoreCase(location.city, trimmedQuery, true)
-                            || StringUtils.containsIgnoreCase(location.region, trimmedQuery, true)
-                            || StringUtils.containsIgnoreCase(location.countryCode, trimmedQuery, true))) {
+                            || StringUtils.containsIgnoreCase(location.country, trimmedQuery, true)
+                            || StringUtils.containsIgnoreCase(location.code, trimmedQuery, true))) {
                         matches.add(element);
                     }
                 }
@@ -1189,7 +1189,7 @@ public abstract class LocationsComposables {
                 for (Object element : filteredIterable) {
                     // Country codes are trimmed and upper-cased with Locale.ROOT, so " de" and
                     // "DE" fall into one group and locale-specific case rules cannot split them.
-                    String countryKey = StringUtils.trim(((FilterEvent) element).location.countryCode).toString()
+                    String countryKey = StringUtils.trim(((FilterEvent) element).location.code).toString()
                             .toUpperCase(Locale.ROOT);
                     Object bucket = byCountry.get(countryKey);
                     if (bucket == null) {
@@ -1232,7 +1232,7 @@ public abstract class LocationsComposables {
                 String trimmedCode;
                 // The result is null when nothing is selected or the code is null. Otherwise it is
                 // normalized like the group keys, so it can be compared with them.
-                if (selectedEntry != null && (countryCode = selectedEntry.location.countryCode) != null
+                if (selectedEntry != null && (countryCode = selectedEntry.location.code) != null
                         && (trimmedCode = StringUtils.trim(countryCode).toString()) != null) {
                     String upperCode = trimmedCode.toUpperCase(Locale.ROOT);
                     rememberedCountry = upperCode;
@@ -1261,7 +1261,7 @@ public abstract class LocationsComposables {
                 }
             }
             boolean anyModeVisible = smartVisible || stableVisible || exclusiveVisible;
-            ComposableLambda content = StringResources.composableLambda(745133233,
+            ComposableLambdaImpl content = StringResources.composableLambda(745133233,
                     new SearchContentLambdaBody(query, searchHint, clearLabel, onQueryChange, onSelectLocation,
                             connectivity, densityInfo, fullScreen, favoritesEnabled, exclusiveSelected, stableSelected,
                             smartSelected, favoriteIds, filterMode, loading, catalogEmpty, onFilterSmart, windowInfoRef,

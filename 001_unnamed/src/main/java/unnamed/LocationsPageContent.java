@@ -35,7 +35,7 @@ public final class LocationsPageContent implements Input
     public final Filter filter;
     public final Callback retryCallback;
     public final Filter expandedCountries;
-    public final ClickHandler clickHandler;
+    public final ColorProvider clickHandler;
     public final Set expandedIds;
     public final Input countryInput;
     public final boolean showAll;
@@ -43,7 +43,7 @@ public final class LocationsPageContent implements Input
     public final String locationFilter;
     public final Input locationInput;
     
-    public LocationsPageContent(final boolean showRecommended, final boolean showSmart, final boolean showStable, final boolean showExclusive, final int locationCount, final List pinnedLocations, final List countries, final String query, final String smartTitle, final String smartDescription, final boolean smartSelected, final boolean smartEnabled, final Callback smartCallback, final String stableTitle, final String stableDescription, final boolean stableSelected, final boolean stableEnabled, final Callback stableCallback, final String exclusiveTitle, final String exclusiveDescription, final boolean exclusiveSelected, final boolean exclusiveEnabled, final Callback exclusiveCallback, final Filter filter, final Callback retryCallback, final String selectedCountry, final Filter expandedCountries, final ClickHandler clickHandler, final boolean showAll, final Set expandedIds, final Input countryInput, final String locationFilter, final Input locationInput) {
+    public LocationsPageContent(final boolean showRecommended, final boolean showSmart, final boolean showStable, final boolean showExclusive, final int locationCount, final List pinnedLocations, final List countries, final String query, final String smartTitle, final String smartDescription, final boolean smartSelected, final boolean smartEnabled, final Callback smartCallback, final String stableTitle, final String stableDescription, final boolean stableSelected, final boolean stableEnabled, final Callback stableCallback, final String exclusiveTitle, final String exclusiveDescription, final boolean exclusiveSelected, final boolean exclusiveEnabled, final Callback exclusiveCallback, final Filter filter, final Callback retryCallback, final String selectedCountry, final Filter expandedCountries, final ColorProvider clickHandler, final boolean showAll, final Set expandedIds, final Input countryInput, final String locationFilter, final Input locationInput) {
         super();
         this.showRecommended = showRecommended;
         this.showSmart = showSmart;

@@ -52,21 +52,7 @@ public final class ServerPanelContent implements e21 {
             g02 companion = g02.a;
             j02 padded = ef4.L(h23.c(companion, 1.0F), 16.0F, largeFont ? 16.0F : 12.0F);
             a40 columnPolicy = y30.a(new ap(compact ? 6.0F : 10.0F, true, new l6((byte) 29)), m41.o, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            ue2 locals = composer.l();
-            j02 materialized = hx1.E(composer, padded);
-            composer.Z();
-            if (composer.S) {
-                composer.k(en1.S);
-            } else {
-                composer.j0();
-            }
-            rk4.V(m41.C, composer, columnPolicy);
-            rk4.V(m41.B, composer, locals);
-            Integer key = compositeKey;
-            rk4.V(m41.D, composer, key);
-            rk4.T(composer);
-            rk4.V(m41.A, composer, materialized);
+            ComposeUi.startNode(composer, columnPolicy, padded);
             pg3.b(title, pe0.E(companion, "server-panel-title"), HomeScreenKt.subtitleColor, 0L, null, 0L, null, 0L, 0,
                     false, 1, 0, ((mm3) composer.j(om3.a)).o, composer, 0, 0, 131066);
             HomeScreenKt.ChangeLocationButton(countryCode, countryName, city, protocol, kind, connected, enabled, busy,

@@ -23,7 +23,12 @@ object SessionCodec {
 
 /** The network the exclusive session's requests go out on; null means the default route. */
 object NetworkHolder {
-    @Volatile var network: Network? = null
+    /** The one value ActiveNetworkHolder.network holds. */
+    var network: Network?
+        get() = ActiveNetworkHolder.network
+        set(value) {
+            ActiveNetworkHolder.network = value
+        }
 }
 
 /**

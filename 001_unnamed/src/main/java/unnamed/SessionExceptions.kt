@@ -6,6 +6,9 @@ class SessionExpiredException : Exception("SESSION_EXPIRED")
 /** A session server refused a session command. */
 class SessionException(message: String) : Exception(message)
 
+/** The keep-alive's name for SessionException: a refused session is not retried. */
+typealias SessionAbortException = SessionException
+
 /** No device credential, or the server refused it. */
 class UnauthorizedException : Exception("UNAUTHORIZED")
 

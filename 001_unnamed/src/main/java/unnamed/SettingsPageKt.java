@@ -39,21 +39,7 @@ public abstract class SettingsPageKt {
             Context context = (Context) composer.j(ac.b);
             g02 companion = g02.a;
             a40 columnPolicy = y30.a(new ap(8.0F, true, new l6((byte) 29)), m41.o, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            ue2 locals = composer.l();
-            j02 materialized = hx1.E(composer, pe0.E(ef4.L(h23.c(companion, 1.0F), 16.0F, 12.0F), "settings-page"));
-            composer.Z();
-            if (composer.S) {
-                composer.k(en1.S);
-            } else {
-                composer.j0();
-            }
-            rk4.V(m41.C, composer, columnPolicy);
-            rk4.V(m41.B, composer, locals);
-            Integer key = compositeKey;
-            rk4.V(m41.D, composer, key);
-            rk4.T(composer);
-            rk4.V(m41.A, composer, materialized);
+            ComposeUi.startNode(composer, columnPolicy, pe0.E(ef4.L(h23.c(companion, 1.0F), 16.0F, 12.0F), "settings-page"));
             RouteUiKt.drawOptionRow(IconType.Close, yt.T(R.string.redesign_settings, composer), "close-settings",
                     onClose::invoke, null, composer, 0, 0);
             HomeScreenKt.CurrentIpLocationCard(ipLocation, locale, onRetryIpLocation::invoke, companion, composer, 0);

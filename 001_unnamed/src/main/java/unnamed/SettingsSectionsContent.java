@@ -268,7 +268,7 @@ public final class SettingsSectionsContent implements ComposableSlot {
                         ComposeNodeSetter.reconcile(composer);
                         SetterKey modifierKey = ComposeKeys.MODE_FOUR;
                         ComposeNodeSetter.set(modifierKey, composer, resolvedModifier);
-                        BuyCoordinator.surfaceWithShape(SizeModifiers.size(modifier, 52.0F), RoundedCornerShape.rounded(16.0F), 36.0F, composer, 390);
+                        BrandMark.surfaceWithShape(SizeModifiers.size(modifier, 52.0F), RoundedCornerShape.rounded(16.0F), 36.0F, composer, 390);
                         WeightedFill weightModifier = new WeightedFill(1.0F, true);
                         RememberedPair pairPolicy = RememberedPairHolder.rememberPair(new Border(2.0F, true, new StrokeStyle((byte) 29)), ComposeKeys.TOP_BIAS, composer, 6);
                         int innerHashCode = Long.hashCode(composer.compoundKeyHash);

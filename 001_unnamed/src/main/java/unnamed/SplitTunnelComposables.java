@@ -116,7 +116,7 @@ public abstract class SplitTunnelComposables {
         int dirty = $changed | (composer.changedInt(selected.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambdas((byte) 29));
-            SplitLambdas rowSemantics = new SplitLambdas((byte) 6);
+            hu2 rowSemantics = new hu2((byte) 6);
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier2 rowModifier = Semantics.semantics(base, false, rowSemantics);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, ComposeKeys.TOP, composer, 6);
@@ -192,7 +192,7 @@ public abstract class SplitTunnelComposables {
                 boolean selectedChanged = composer.changedBoolean(isSelected);
                 Object selectionSemantics = composer.rememberedValue();
                 if (selectedChanged || selectionSemantics == empty) {
-                    selectionSemantics = new BooleanLambdas((byte) 11, isSelected);
+                    selectionSemantics = new TransitionStateProvider((byte) 11, isSelected);
                     composer.updateRememberedValue(selectionSemantics);
                 }
                 Modifier2 chipModifier = Semantics.semantics(tagged, false, (ChipAction) selectionSemantics);
@@ -383,7 +383,7 @@ public abstract class SplitTunnelComposables {
             Modifier2 padded = Paddings.paddingAxes(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
             Object decoration = composer.rememberedValue();
             if (decoration == CompositionDefaults.EMPTY) {
-                decoration = new SplitLambdas((byte) 25);
+                decoration = new hu2((byte) 25);
                 composer.updateRememberedValue(decoration);
             }
             Modifier2 rowModifier = Paddings.paddingEach(Updater.decorate(padded, (ChipAction) decoration), 14.0F, 2.0F, 4.0F, 2.0F);
@@ -458,9 +458,9 @@ public abstract class SplitTunnelComposables {
                     composer.startReplaceGroup(-873944339);
                     composer.endGroup(false);
                     // A country preset must carry a country code. Without one, composition of this
-                    // item stops through Checks.illegalState.
+                    // item stops through Checks.fail.
                     if (countryCode == null) {
-                        Checks.illegalState("Required value was null.");
+                        Checks.fail("Required value was null.");
                         return;
                     }
                     Locale rootLocale = Locale.ROOT;
@@ -471,7 +471,7 @@ public abstract class SplitTunnelComposables {
                     code.getClass();
                     String region = countryCode.toUpperCase(rootLocale);
                     region.getClass();
-                    title = CountryNames.displayName(code, region, systemLocale);
+                    title = LocaleFormats.translateCountryName(code, region, systemLocale);
                 }
             } else {
                 title = ComposeShortcuts.groupString(composer, -873949584, R.string.split_preset_lan, composer, false);
@@ -492,7 +492,7 @@ public abstract class SplitTunnelComposables {
                     Iterable domains = (Iterable) preset.domains;
                     Object transform = composer.rememberedValue();
                     if (transform == CompositionDefaults.EMPTY) {
-                        transform = new SplitLambdas((byte) 24);
+                        transform = new hu2((byte) 24);
                         composer.updateRememberedValue(transform);
                     }
                     // The country body lists the preset's domains, each passed through the
@@ -506,7 +506,7 @@ public abstract class SplitTunnelComposables {
             }
             // dirty >> 12 & 0xe moves the modifier's bits (fifth slot, bits 13–15) into Card's
             // first slot.
-            Card(modifier, StringResources.composableLambda(-491282441, new PresetLambdas(preset, title, body, route, enabled), composer),
+            Card(modifier, StringResources.composableLambda(-491282441, new PresetSectionLambda(preset, title, body, route, enabled), composer),
                     composer, dirty >> 12 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
@@ -539,7 +539,7 @@ public abstract class SplitTunnelComposables {
                 if (StringExt.isBlank((String) query.getValue())) {
                     normalized = null;
                 } else {
-                    normalized = SplitHelpers.normalizeHost((String) query.getValue());
+                    normalized = AppHelpers.normalizeDomain((String) query.getValue());
                 }
                 composer.updateRememberedValue(normalized);
             }
@@ -605,7 +605,7 @@ public abstract class SplitTunnelComposables {
                 composer.startReplaceGroup(-837420922);
                 Object resultSemantics = composer.rememberedValue();
                 if (resultSemantics == empty) {
-                    resultSemantics = new SplitLambdas((byte) 23);
+                    resultSemantics = new hu2((byte) 23);
                     composer.updateRememberedValue(resultSemantics);
                 }
                 Modifier2 resultModifier = TestTags.testTag(Semantics.semantics(base, true, (ChipAction) resultSemantics), "split-tester-result");
@@ -700,7 +700,7 @@ public abstract class SplitTunnelComposables {
                                 // The suffix test puts a dot in front of the rule value so that
                                 // only whole labels match. The rule "example.com" matches
                                 // "example.com" and "a.example.com", but not "badexample.com".
-                                matches = domain.equals(ruleValue) || StringMatch.endsWith(domain, ".".concat(ruleValue), false);
+                                matches = domain.equals(ruleValue) || TextUtils2.endsWith(domain, ".".concat(ruleValue), false);
                             }
                         } while (!matches);
                         Rule matchedRule = (Rule) candidate;
@@ -730,7 +730,7 @@ public abstract class SplitTunnelComposables {
                                     presetDomain.getClass();
                                     // This uses the same whole-label suffix test as the subdomain
                                     // rules.
-                                    if (!domain.equals(presetDomain) && !StringMatch.endsWith(domain, ".".concat(presetDomain), false)) {
+                                    if (!domain.equals(presetDomain) && !TextUtils2.endsWith(domain, ".".concat(presetDomain), false)) {
                                         continue;
                                     }
                                     // The first matching domain ends the whole preset search, not
@@ -858,7 +858,7 @@ public abstract class SplitTunnelComposables {
                 composer.updateRememberedValue(fieldSemantics);
             }
             Components.textField(query, onChange, TestTags.testTag(Semantics.semantics(fullWidth, false, (ChipAction) fieldSemantics), tag), false, fieldStyle, null,
-                    StringResources.composableLambda(-565672206, new TextLambdas(placeholder, (byte) 2), composer), ComposableSingletons.searchIcon, null, null, false, null, keyboard, null, true, 0, 0,
+                    StringResources.composableLambda(-565672206, new ComposableTextLambda(placeholder, (byte) 2), composer), ComposableSingletons.searchIcon, null, null, false, null, keyboard, null, true, 0, 0,
                     shape, colors, composer, dirtyAll & 0xe | 0x6c00000 | dirtyAll >> 9 & 0x70, 12582912, 1932888);
         } else {
             composer.skipToGroupEnd();
@@ -978,10 +978,10 @@ public abstract class SplitTunnelComposables {
         int dirty = $changed | (composer.changedBoolean(isRu) ? 4 : 2) | (composer.changed(systemLocale) ? 32 : 16)
                 | (composer.changedBoolean(enabled) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(ac.b);
             MutableState uiState = ComposeExt.collectAsState(SettingsStore.settings, composer);
-            MutableState appsState = ComposeExt.collectAsState(SplitTunnelStore.APPS_FLOW, composer);
-            MutableState statusState = ComposeExt.collectAsState(SplitTunnelStore.STATUS_FLOW, composer);
+            MutableState appsState = ComposeExt.collectAsState(SettingsStore.revision, composer);
+            MutableState statusState = ComposeExt.collectAsState(SettingsStore.lastChange, composer);
             Object[] tabKeys = new Object[0];
             Object tabInit = composer.rememberedValue();
             EmptyMarker empty = CompositionDefaults.EMPTY;
@@ -1033,7 +1033,7 @@ public abstract class SplitTunnelComposables {
                 PresetSource source = Presets.SOURCE;
                 source.getClass();
                 Iterable sorted = (Iterable) IterableExt.sortedWith(new IndexedIterable(new SourceLambdas(source, (byte) 7), (byte) 0),
-                        SplitHelpers.compareBy(new StringLambdas(language, (byte) 15), new SplitLambdas((byte) 19)));
+                        SplitHelpers.compareBy(new StringLambdas(language, (byte) 15), new hu2((byte) 19)));
                 // The list is presized from the sorted iterable. The indices are dropped here, and
                 // only the presets are kept in sorted order.
                 ArrayList presetList = new ArrayList<>(Sizes.sizeOrDefault(sorted));
@@ -1126,7 +1126,7 @@ public abstract class SplitTunnelComposables {
             AnimatedState tint = UiElements.animateColor(direct, UiParts.DIRECT_TINT, UiParts.PROXY_TINT, "testerTint", composer, 3072);
             // Country names here use the first configured locale from the Configuration, not the
             // systemLocale passed to SplitTunnelContent.
-            Locale locale = ((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(ac.a)).getLocales().get(0);
             String detail;
             if (result instanceof RuleMatch) {
                 composer.startReplaceGroup(-341102199);
@@ -1163,7 +1163,7 @@ public abstract class SplitTunnelComposables {
                         composer.startReplaceGroup(-1847144576);
                         composer.endGroup(false);
                         if (countryCode == null) {
-                            Checks.illegalState("Required value was null.");
+                            Checks.fail("Required value was null.");
                             return;
                         }
                         Locale rootLocale = Locale.ROOT;
@@ -1172,7 +1172,7 @@ public abstract class SplitTunnelComposables {
                         code.getClass();
                         String region = countryCode.toUpperCase(rootLocale);
                         region.getClass();
-                        String countryName = CountryNames.displayName(code, region, locale);
+                        String countryName = LocaleFormats.translateCountryName(code, region, locale);
                         String summary = preset.summary();
                         // The preset name is the country name followed by the preset summary in
                         // parentheses.
@@ -1183,10 +1183,10 @@ public abstract class SplitTunnelComposables {
                 }
                 detail = StringResources.formattedStringResource(R.string.split_tester_preset, new Object[]{presetName}, composer);
                 composer.endGroup(false);
-            } else if (Equality.areEqual(result, DefaultRoute.INSTANCE)) {
+            } else if (Checks.areEqual(result, DefaultRoute.INSTANCE)) {
                 detail = ComposeShortcuts.groupString(composer, -341092554, R.string.split_tester_default, composer, false);
             } else {
-                if (!Equality.areEqual(result, DisabledRoute.INSTANCE)) {
+                if (!Checks.areEqual(result, DisabledRoute.INSTANCE)) {
                     composer.startReplaceGroup(-341103505);
                     composer.endGroup(false);
                     Errors.noWhenBranchMatched();
@@ -1232,7 +1232,7 @@ public abstract class SplitTunnelComposables {
             Object transition = composer.rememberedValue();
             // The transition spec is rebuilt whenever the animations setting flips.
             if (animationsChanged || transition == CompositionDefaults.EMPTY) {
-                transition = new BooleanLambdas((byte) 12, animationsEnabled);
+                transition = new TransitionStateProvider((byte) 12, animationsEnabled);
                 composer.updateRememberedValue(transition);
             }
             StateProducers.animatedContent(directKey, null, (ChipAction) transition, null, "testerIcon", null,
@@ -1279,7 +1279,7 @@ public abstract class SplitTunnelComposables {
         composer.startRestartGroup(-1930377251);
         int dirty = $changed | (composer.changedInstance(onBack) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Locale systemLocale = ((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).getLocales().get(0);
+            Locale systemLocale = ((Configuration) composer.consume(ac.a)).getLocales().get(0);
             Object vpnState = ComposeExt.collectAsState(EventBus.vpnState, composer).getValue();
             boolean enabled = !(vpnState instanceof ConnectingState) && !(vpnState instanceof StoppingState);
             String title = StringResources.stringResource(R.string.split_title, composer);

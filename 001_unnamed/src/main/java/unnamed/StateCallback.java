@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Whether the settings layer has finished opening (kind 1): its progress has reached 1. */
+/**
+ * A derived flag, by kind: kind 1, whether the settings layer has finished opening (its progress
+ * has reached 1); kind 0, whether the connecting indicator has no elapsed second to show yet.
+ */
 public final class StateCallback implements Callback {
     public final ObservableState progress;
     public final byte kind;
@@ -12,6 +15,9 @@ public final class StateCallback implements Callback {
 
     @Override
     public final Object invoke() {
+        if (kind == 0) {
+            return ((Number) progress.getValue()).intValue() <= 0;
+        }
         return ((Number) progress.getValue()).floatValue() >= 1.0F;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The retry panel's nested content under the provided enabled flag (kind 0): the content composed
- * in the panel's box scope.
+ * Nested content under a provided local (kind 0): the content composed in a box scope. The retry
+ * panel's under its enabled flag, the home screen's connection screen under reduce motion.
  */
 public final class StateCaptureInputBlock implements e21 {
     public final ComposableSlot content;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Text-change callback of the split-tunnel tester's field (kind 9): stores the typed query. */
+/** Callbacks of the split-tunnel screen that store the value they get: 9 the tester's typed query, 10 the chosen tab, 11 the chosen apps filter, 12 the typed apps search. */
 public final class StateSetters implements ChipAction {
     public final MutableState state;
     public final byte kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Closes the split-tunnel screen's add-rule dialog (kind 13): its dismiss and its after-save callback. */
+/** The split-tunnel screen's add-rule dialog: kind 12 opens it (the rules header's button); kind 13 closes it (its dismiss and its after-save callback). */
 public final class StateToggles implements ComposeFunction {
     public final MutableState state;
     public final byte kind;
@@ -14,7 +14,7 @@ public final class StateToggles implements ComposeFunction {
 
     @Override
     public final Object invoke() {
-        state.setValue(Boolean.FALSE);
+        state.setValue(kind == 12);
         return Unit.INSTANCE;
     }
 }

@@ -40,8 +40,8 @@ public final class TaggedCallback implements Notifier, ValueProvider, Executable
         SuspendFunction2 observer = (SuspendFunction2) this.target;
         // The registry list is never edited in place. A new list replaces it under the lock, so a
         // holder of the old list keeps an unchanged snapshot.
-        synchronized (ObserverRegistry.lock) {
-            Iterable observers = (Iterable) ObserverRegistry.observers;
+        synchronized (Snapshots.lock) {
+            Iterable observers = (Iterable) Snapshots.observers;
             // The size is only a capacity hint. Later equal entries stay in the list.
             ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(observers));
             boolean removed = false;
@@ -55,7 +55,7 @@ public final class TaggedCallback implements Notifier, ValueProvider, Executable
                     list.add(o);
                 }
             }
-            ObserverRegistry.observers = list;
+            Snapshots.observers = list;
         }
     }
 
@@ -113,7 +113,7 @@ public final class TaggedCallback implements Notifier, ValueProvider, Executable
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((ClipContent) inputContentInfo.value).getInfo();
+            Parcelable parcelable = (Parcelable) ((ClipContent) inputContentInfo.value).getContent();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -124,7 +124,7 @@ public final class TaggedCallback implements Notifier, ValueProvider, Executable
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
         ClipContent content = (ClipContent) inputContentInfo.value;
-        ClipData clipData = new ClipData(content.getDescription(), new ClipData.Item(content.getContentUri()));
+        ClipData clipData = new ClipData(content.getDescription(), new ClipData.Item(content.getUri()));
         ContentInfoBuilder contentInfoBuilder;
         // API 31 and up uses MultiTypeHolder and older versions use the legacy builder. Both mark
         // the source as 2.
@@ -148,7 +148,7 @@ public final class TaggedCallback implements Notifier, ValueProvider, Executable
         Uri uri = WebViewCompat.a;
         // The result is posted to the main looper, so the callback runs on the main thread
         // whatever thread called onSuccess.
-        new Handler(Looper.getMainLooper()).post(new StartUpNotifier(callback, webViewStartUpResult, (byte) 13));
+        new Handler(Looper.getMainLooper()).post(new BinaryTask(callback, webViewStartUpResult, (byte) 13));
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Semantics block of an option chip (kind 13): the chip reads as its title. The semantics
- * stand-in keeps no property table, so the title is read from this block.
+ * Semantics block that makes a node read as its text (its content description): an option chip's
+ * title (kind 13), and the locations screen's buttons and search field (TextCallback's kinds).
  */
-public final class TextLambda implements q11 {
+public class TextLambda implements ChipAction {
     public final String text;
     public final byte kind;
 
@@ -17,7 +17,7 @@ public final class TextLambda implements q11 {
 
     @Override
     public final Object invoke(Object receiver) {
-        receiver.getClass();
+        ((ThemeTarget) receiver).put(ScopeKeys.CONTENT_DESCRIPTION, text);
         return Unit.INSTANCE;
     }
 }

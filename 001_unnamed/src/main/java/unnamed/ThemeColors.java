@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ThemeColors {
-    public static final SettingsStore2 COLOR_KEY = new SettingsStore2(new StateFactory((byte)23), (byte)1);
+    public static final SettingsStore2 COLOR_KEY = TypographyLocals.LOCAL_TYPOGRAPHY;
 
     public static final TextStyle colorFor(TextRole textRole, Composer composer) {
         ThemeMaterial themeMaterial = (ThemeMaterial)composer.consume(COLOR_KEY);

@@ -9,7 +9,7 @@ import android.view.View;
  * chooses InstantSpec over springs in the transitions, hides the view in case 10, and is copied
  * into SplitState in case 13.
  */
-public final class TransitionStateProvider implements Input {
+public class TransitionStateProvider implements ChipAction {
     public final boolean darkTheme;
     public final byte mode;
 

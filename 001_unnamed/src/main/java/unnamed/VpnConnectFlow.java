@@ -118,7 +118,7 @@ public final class VpnConnectFlow implements o11 {
             } else {
                 // In NORMAL mode a direct connect needs network, an active config with a positive
                 // count, and an available selected server.
-                if (!((Boolean) this.connectRequested.getValue()).booleanValue() && ((FeatureGate) this.networkStatus.getValue()).isAvailable() && ((ConnectionState) this.adConfig.getValue()).active && ((ConnectionState) this.adConfig.getValue()).count > 0L) {
+                if (!((Boolean) this.connectRequested.getValue()).booleanValue() && ((FeatureGate) this.networkStatus.getValue()).isAvailable() && ((RefreshStatus) this.adConfig.getValue()).isActive() && ((RefreshStatus) this.adConfig.getValue()).getExpiresAt() > 0L) {
                     VpnLocationManager vpnLocationManager = VpnLocationManager.INSTANCE;
                     if (VpnLocationManager.isSelectedServerAvailable()) {
                         ProfileEntry server = VpnLocationManager.findSelectedServer();
@@ -134,8 +134,8 @@ public final class VpnConnectFlow implements o11 {
                 // When no direct connect happened and the config is not busy, a bootstrap
                 // coroutine is launched. This is skipped only when the config is ready and the
                 // server is available.
-                if (!((ConnectionState) this.adConfig.getValue()).busy) {
-                    if (CoroutineActive.isReady((ConnectionState) this.adConfig.getValue())) {
+                if (!((RefreshStatus) this.adConfig.getValue()).isRefreshing()) {
+                    if (((RefreshStatus) this.adConfig.getValue()).isReady()) {
                         VpnLocationManager vpnLocationManager2 = VpnLocationManager.INSTANCE;
                         if (VpnLocationManager.isSelectedServerAvailable()) {
                             return an3.a;

@@ -14,7 +14,7 @@ import org.json.JSONObject
 class VpnKeepAliveManager(val vpnService: BelreTorVpnService) {
 
     @Volatile
-    var job: ServerAddress? = null
+    var job: kotlinx.coroutines.Job? = null
     var keepAliveConfig: JSONObject? = null
     var lastSuccessTime: Long = 0
     var nextAllowedTime: Long = 0
@@ -84,7 +84,7 @@ class VpnKeepAliveManager(val vpnService: BelreTorVpnService) {
                 }
                 return InetAddress.getAllByName(str)
             } catch (e: UnknownHostException) {
-                Timing.pause((attempt + 1).toLong() * 700)
+                Closeables.sleep((attempt + 1).toLong() * 700)
             }
         }
 

@@ -260,7 +260,9 @@ public final class BelreTorApplication extends Application {
                     if (controlContext != null) {
                         AppControl.INSTANCE.init(controlContext);
                         appSyncManager.launchSync(false);
+                        AsyncLauncher.launch(AppSyncManager.scope, null, null, new BootstrapCoroutine(2, null, (byte) 3), 3);
                         AsyncLauncher.launch(AppSyncManager.scope, null, null, new BootstrapCoroutine(2, null, (byte) 4), 3);
+                        AsyncLauncher.launch(AppSyncManager.scope, null, null, new BootstrapCoroutine(2, null, (byte) 5), 3);
                     } else {
                         NullChecks.checkNotNull("appContext");
                         throw null;

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.IpPrefix
 import android.net.TrafficStats
 import android.net.VpnService
@@ -15,6 +16,7 @@ import android.os.SystemClock
 import android.util.Log
 import com.belretor.vpn.R
 import com.belretor.vpn.ui.MainActivity
+import io.nekohasekai.libbox.BoxService
 import io.nekohasekai.libbox.CommandServer
 import io.nekohasekai.libbox.InterfaceUpdateListener
 import io.nekohasekai.libbox.RoutePrefixIterator
@@ -33,7 +35,11 @@ import unnamed.ConnectivityState
 import unnamed.ErrorEvent
 import unnamed.EventBus
 import unnamed.ExclusiveModeController
+import unnamed.JobHandle
+import unnamed.LaunchScope
 import unnamed.ModeLight
+import unnamed.NetworkMonitor
+import unnamed.VpnStopCoroutine
 import unnamed.SmartConnectJob
 import unnamed.SmartVpnEngine
 import unnamed.StableConfigConnection
@@ -65,7 +71,7 @@ class BelreTorVpnService : VpnService() {
     @JvmField var activeConnectionJob: Job? = null
     @JvmField var connectionWatchdogJob: Job? = null
     @JvmField var trafficJob: Job? = null
-    @JvmField var heartbeatJob: Job? = null
+    @JvmField var monitorJob: Job? = null
     @JvmField val running = StateCell(true)
     @JvmField var notificationState: String? = null
     @JvmField var connectionLabel: String? = null
@@ -75,7 +81,13 @@ class BelreTorVpnService : VpnService() {
     @JvmField var generation = 0L
     @JvmField var connectedAt = 0L
     @JvmField var mode: VpnMode = VpnMode.NORMAL
-    @JvmField var smartEngine: SmartVpnEngine? = null
+    @JvmField var releaseSession: SmartVpnEngine? = null
+    @JvmField var boxService: BoxService? = null
+    @JvmField var networkMonitor: NetworkMonitor? = null
+    // Cleared with the session by VpnStopCoroutine.
+    @JvmField var sessionInfo: Any? = null
+    @JvmField var sessionCallback: Any? = null
+    @JvmField var pendingStart: Any? = null
     @JvmField var stableLeaf: StableConfigConnection? = null
     lateinit var platformInterface: VpnPlatform
 
@@ -123,6 +135,7 @@ class BelreTorVpnService : VpnService() {
         }
         EventBus.post(ConnectingState)
         EventBus.setPhase(ConnectionPhase.PREPARING)
+        networkMonitor = NetworkMonitor(getSystemService(ConnectivityManager::class.java)!!)
         startCurrentForeground(session)
         activeConnectionJob = serviceScope.launch {
             try {
@@ -130,7 +143,7 @@ class BelreTorVpnService : VpnService() {
                     VpnMode.NORMAL -> startNormal()
                     VpnMode.SMART -> {
                         val engine = SmartVpnEngine(this@BelreTorVpnService)
-                        smartEngine = engine
+                        releaseSession = engine
                         // The job publishes Connected or Error itself and launches its watchdog.
                         SmartConnectJob(session, engine, this@BelreTorVpnService).connect()
                         return@launch
@@ -151,6 +164,7 @@ class BelreTorVpnService : VpnService() {
         EventBus.setPhase(ConnectionPhase.CONFIGURING)
         platformInterface.startDefaultInterfaceMonitor(defaultInterfaceListener)
         commandServer = CommandServer()
+        boxService = BoxService()
         EventBus.setPhase(ConnectionPhase.SECURING)
         platformInterface.openTun(TunnelOptions.fromConfig(null))
     }
@@ -184,7 +198,7 @@ class BelreTorVpnService : VpnService() {
         val baseline = readTrafficStats() ?: StatsPair(0L, 0L)
         trafficJob = serviceScope.launch { VpnTrafficMonitor(baseline, connectedAt, this@BelreTorVpnService, session).run() }
         // Every 20 s the heartbeat checks the tunnel; repeated failures end the session.
-        heartbeatJob = serviceScope.launch { VpnHeartbeatCoroutine(this@BelreTorVpnService, session)(this) }
+        monitorJob = serviceScope.launch { VpnHeartbeatCoroutine(this@BelreTorVpnService, session)(this) }
         VpnQuickSettingsTileService.updateTile(this)
     }
 
@@ -204,48 +218,23 @@ class BelreTorVpnService : VpnService() {
      * error or in the disconnected state; a pending restart then starts anew.
      */
     fun stopSession(error: VpnState?) {
+        val connected = EventBus.vpnState.value == ConnectedState
         synchronized(lock) { active = false }
-        if (EventBus.vpnState.value != ModeLight || error != null) EventBus.post(StoppingState)
-        activeConnectionJob?.cancel()
+        if (error != null) EventBus.post(error) else if (EventBus.vpnState.value != ModeLight) EventBus.post(StoppingState)
+        val prior = activeConnectionJob
+        prior?.cancel()
         activeConnectionJob = null
         connectionWatchdogJob?.cancel()
         connectionWatchdogJob = null
         trafficJob?.cancel()
         trafficJob = null
-        heartbeatJob?.cancel()
-        heartbeatJob = null
-        val engine = smartEngine
         val leaf = stableLeaf
-        smartEngine = null
         stableLeaf = null
         serviceScope.launch {
-            if (engine != null) runCatching { unnamed.PipeShutdownTask(0, engine).run() }
             if (leaf != null) runCatching { leaf.stop() }
-            val server: CommandServer?
-            val tun: android.os.ParcelFileDescriptor?
-            synchronized(lock) {
-                server = commandServer
-                tun = tunInterface
-                commandServer = null
-                tunInterface = null
-            }
-            runCatching { server?.closeService() }
-            server?.close()
-            runCatching { tun?.close() }
-            if (::platformInterface.isInitialized) platformInterface.closeDefaultInterfaceMonitor(defaultInterfaceListener)
-            EventBus.publishLocation(null)
-            EventBus.setPhase(ConnectionPhase.IDLE)
-            EventBus.post(error ?: ModeLight)
-            stopForeground(STOP_FOREGROUND_REMOVE)
-            VpnQuickSettingsTileService.updateTile(this@BelreTorVpnService)
-            if (restartPending && error == null) {
-                restartPending = false
-                pendingMode?.let { ExclusiveModeController.saveMode(it) }
-                pendingMode = null
-                startSession()
-            } else {
-                stopSelf()
-            }
+            // The engines, monitor, command server and tun go, then ServiceUiTask ends or restarts.
+            VpnStopCoroutine(prior?.let { JobHandle(it) }, this@BelreTorVpnService, connected, (error as? ErrorEvent)?.message, error == null)
+                .invoke(LaunchScope.of(this))
         }
     }
 
@@ -262,13 +251,13 @@ class BelreTorVpnService : VpnService() {
 
     /** Connected, with a tun open and a usable network under it. */
     fun isConnectionHealthy(): Boolean {
-        val tunOpen = synchronized(lock) { tunInterface != null } || smartEngine?.tunnelFd != null
+        val tunOpen = synchronized(lock) { tunInterface != null } || releaseSession?.tunnelFd != null
         return EventBus.vpnState.value == ConnectedState && tunOpen && ConnectivityState.networkFlow.value == true
     }
 
     /** SMART asks the core whether its route works; the other modes need a usable network. */
     suspend fun probeConnection(): Boolean =
-        smartEngine?.fetchStatus() ?: (ConnectivityState.networkFlow.value == true)
+        releaseSession?.fetchStatus() ?: (ConnectivityState.networkFlow.value == true)
 
     /**
      * An unhealthy NORMAL session first gets its engine's connections reset, at most

@@ -1,0 +1,60 @@
+package com.belretor.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AdManager;
+import unnamed.CrashHandler;
+import unnamed.ExclusiveModeController;
+import unnamed.NativeEngineHolder;
+import unnamed.PlaceNameRepository;
+import unnamed.ScopeHolder;
+import unnamed.SettingsStore;
+import unnamed.SplitState;
+import unnamed.VpnMode;
+
+/** Job 1: BelreTorApplication.onCreate starts every part of the main process. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void mainProcessStartsItsParts() {
+        BelreTorApplication app = (BelreTorApplication) RuntimeEnvironment.getApplication();
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+        assertEquals(VpnMode.NORMAL, ExclusiveModeController.modeState.getValue());
+        assertNotNull(PlaceNameRepository.file);
+        assertSame(app, AdManager.application);
+        assertNotNull(ScopeHolder.job);
+        assertSame(app, NativeEngineHolder.context);
+    }
+
+    @Test
+    public void settingsAreReadBackFromPrefs() {
+        BelreTorApplication app = (BelreTorApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("split_tunnel", Context.MODE_PRIVATE).edit()
+                .putString("settings_v1", "{\"enabled\":true,\"apps\":[\"org.example.browser\"],\"rules\":[],\"presets\":{}}")
+                .commit();
+        app.onCreate();
+        SplitState settings = (SplitState) SettingsStore.settingsState.getValue();
+        assertTrue(settings.enabled);
+        assertTrue(settings.apps.contains("org.example.browser"));
+    }
+
+    @Test
+    public void unreadableSettingsStartWithDefaults() {
+        BelreTorApplication app = (BelreTorApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("split_tunnel", Context.MODE_PRIVATE).edit()
+                .putString("settings_v1", "not json").commit();
+        app.onCreate();
+        assertFalse(((SplitState) SettingsStore.settingsState.getValue()).enabled);
+    }
+}

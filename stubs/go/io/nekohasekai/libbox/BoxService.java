@@ -1,0 +1,21 @@
+// Stand-in for sing-box's libbox Java binding (BoxService), as 001 calls it.
+package io.nekohasekai.libbox;
+
+/**
+ * The running box service: a graceful shutdown ends it once; a forced close ends it whatever its
+ * state.
+ */
+public final class BoxService {
+    private boolean closed;
+
+    public synchronized void shutdown() throws Exception {
+        if (closed) {
+            throw new Exception("service closed");
+        }
+        closed = true;
+    }
+
+    public synchronized void forceClose() {
+        closed = true;
+    }
+}

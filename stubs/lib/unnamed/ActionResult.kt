@@ -1,0 +1,4 @@
+// Stand-in for the result type of the ads SDK's signal actions (SuspendableAction).
+package unnamed
+
+interface ActionResult

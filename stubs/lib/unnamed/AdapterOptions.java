@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's adapter configuration that its mediation loader takes.
+package unnamed;
+
+public class AdapterOptions {
+}
