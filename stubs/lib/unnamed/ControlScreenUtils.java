@@ -1,6 +1,7 @@
 // Stand-in for the shrinker's merged helper class; findLifecycleOwner is androidx.lifecycle's
 // View.findViewTreeLifecycleOwner; sendPendingIntent is Compose foundation's text-classification menu action;
-// DisconnectAdPreview is the app's composable merged in (no body in the first commit).
+// DisconnectAdPreview is the app's composable merged in (no body in the first commit); rememberSheetState and applyControlPadding are
+// Compose foundation's safe-drawing insets and windowInsetsPadding.
 package unnamed;
 
 import android.app.PendingIntent;
@@ -128,5 +129,23 @@ public abstract class ControlScreenUtils {
      * commit holds no body for it and nothing composes it (no kind 0 is made): it emits nothing.
      */
     public static void DisconnectAdPreview(Callback onDismiss, Composer composer, int changed) {
+    }
+
+    /**
+     * Compose foundation's WindowInsets.safeDrawing as the home banner remembers it, as padding values: the host
+     * draws no system bars or cut-outs, so every side is 0.
+     */
+    public static Padding rememberSheetState(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerDefaults.EMPTY) {
+            value = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
+            composer.updateRememberedValue(value);
+        }
+        return (Padding) value;
+    }
+
+    /** Compose foundation's Modifier.windowInsetsPadding: pads modifier by the insets. */
+    public static Modifier applyControlPadding(j02 modifier, Padding insets) {
+        return Paddings.padding(modifier, insets);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers the connection screen reaches as LayoutUtils: material3's Scaffold (scaffold) and the composed-modifier materialization (rememberModifier).
+// Stand-in for Compose helpers the connection screen reaches as LayoutUtils: material3's Scaffold (scaffold), the composed-modifier materialization (rememberModifier) and Box's placeInBox (placeLayout).
 package unnamed;
 
 public final class LayoutUtils {
@@ -23,5 +23,16 @@ public final class LayoutUtils {
     /** materializeModifier(composer, modifier) */
     public static Modifier rememberModifier(Composer composer, j02 modifier) {
         return ComposeUi.materialize(composer, modifier);
+    }
+
+    /**
+     * Compose foundation's placeInBox: places the child at its alignment within the box (the
+     * alignment mirrors itself in a right-to-left layout).
+     */
+    public static void placeLayout(PlacementScope scope, PackedSizeLayout placeable, MeasureScope measurable,
+            LayoutDirection layoutDirection, int boxWidth, int boxHeight, Alignment alignment) {
+        int x = alignment.align(placeable.width, boxWidth, layoutDirection == LayoutDirection.Rtl);
+        int y = alignment.align(placeable.height, boxHeight, false);
+        PlacementScope.place(scope, placeable, x, y);
     }
 }

@@ -41,6 +41,12 @@ open class UiUtils {
                                contentKey: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
             oa1.g(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults)
 
+        /** AnimatedContent under the name the connection status panel calls it by; see renderLabeledField. */
+        @JvmStatic
+        fun toggleRow(targetState: Any?, modifier: j02?, transitionSpec: Any?, contentAlignment: Alignment?, label: String?,
+                      contentKey: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+            oa1.g(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults)
+
         /** Compose animation's infiniteRepeatable(animation, repeatMode) with its start offset left out, merged in here. */
         @JvmStatic
         fun createFlowState(animation: Any?, repeatMode: RepeatMode, defaults: Int): InfiniteRepeatableSpec =

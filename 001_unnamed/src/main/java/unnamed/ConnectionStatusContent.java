@@ -22,16 +22,16 @@ public final class ConnectionStatusContent implements ComposableSlot {
     public final DensityConverter density;
     public final LayoutDirection direction;
     public final ObservableState theme;
-    public final ConnectionDetails details;
+    public final AnimatedValue details;
     public final float extraState;
     public final ObservableState elevation;
-    public final ColorScheme colorScheme;
+    public final AnimationController colorScheme;
     public final ObservableState detailState;
     public final boolean isSecure;
     public final boolean isMuted;
     public final ObservableState labelState;
 
-    public ConnectionStatusContent(final boolean isExpanded, final boolean isWide, final boolean isConnected, final String connectedLabel, final String disconnectedLabel, final boolean isChecked, final boolean isConnecting, final ConnectionPhase status, final IntParcelable config, final boolean hasError, final DensityConverter density, final LayoutDirection direction, final ObservableState theme, final ConnectionDetails details, final float extraState, final ObservableState elevation, final ColorScheme colorScheme, final ObservableState detailState, final boolean isSecure, final boolean isMuted, final ObservableState labelState) {
+    public ConnectionStatusContent(final boolean isExpanded, final boolean isWide, final boolean isConnected, final String connectedLabel, final String disconnectedLabel, final boolean isChecked, final boolean isConnecting, final ConnectionPhase status, final IntParcelable config, final boolean hasError, final DensityConverter density, final LayoutDirection direction, final ObservableState theme, final AnimatedValue details, final float extraState, final ObservableState elevation, final AnimationController colorScheme, final ObservableState detailState, final boolean isSecure, final boolean isMuted, final ObservableState labelState) {
         this.isExpanded = isExpanded;
         this.isWide = isWide;
         this.isConnected = isConnected;
@@ -131,12 +131,12 @@ public final class ConnectionStatusContent implements ComposableSlot {
             // error. Each branch has its own group key, including the empty last one.
             if (isConnecting) {
                 composer.startReplaceableGroup(-2008876953);
-                ConnectionScreensKt.connectingStatus(status, composer, 6);
+                ConnectionScreensKt.connectionStep(status.ordinal(), composer, 0);
                 composer.endReplaceableGroup(false);
             }
             else if (this.isConnected) {
                 composer.startReplaceableGroup(-2008874715);
-                ConnectionScreensKt.connectedStatus(this.config, status, checked, composer, 48);
+                ConnectionScreensKt.connectingIndicator(status, this.config, checked, composer, 0);
                 composer.endReplaceableGroup(false);
             }
             else if (this.hasError) {

@@ -21,7 +21,7 @@ public final class ExpandableBannerContent implements ComposableSlot {
     public final boolean selected;
     public final String label;
     public final String description;
-    public final ExpandableColors colors;
+    public final w51 colors;
     public final Callback actionIcon;
     public final boolean visible;
     public final MutableState2 progress;
@@ -30,7 +30,7 @@ public final class ExpandableBannerContent implements ComposableSlot {
     public final ConnectionPhase tonalElevation;
     public final Callback modifier;
 
-    public ExpandableBannerContent(MutableState2 expandedState, MutableState2 collapsedState, ComposableSlot headerContent, String title, boolean dismissible, boolean closable, Callback leadingIcon, ComposableSlot trailingContent, boolean enabled, String subtitle, VpnState shape, boolean selected, String label, String description, ExpandableColors colors, Callback actionIcon, boolean visible, MutableState2 progress, LocationItem elevation, boolean expanded, ConnectionPhase tonalElevation, Callback modifier) {
+    public ExpandableBannerContent(MutableState2 expandedState, MutableState2 collapsedState, ComposableSlot headerContent, String title, boolean dismissible, boolean closable, Callback leadingIcon, ComposableSlot trailingContent, boolean enabled, String subtitle, VpnState shape, boolean selected, String label, String description, w51 colors, Callback actionIcon, boolean visible, MutableState2 progress, LocationItem elevation, boolean expanded, ConnectionPhase tonalElevation, Callback modifier) {
         this.expandedState = expandedState;
         this.collapsedState = collapsedState;
         this.headerContent = headerContent;

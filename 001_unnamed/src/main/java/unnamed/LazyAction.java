@@ -30,14 +30,14 @@ public final class LazyAction implements ChipAction {
 				var scope = (PlacementScope)argument;
 				var layouts = (PackedSizeLayout[])firstArg;
 				var measurables = (List)secondArg;
-				var directionScope = (LayoutDirectionScope)thirdArg;
+				var directionScope = (MeasureScope)thirdArg;
 				var firstHolder = (IntHolder)fourthArg;
 				var secondHolder = (IntHolder)fifthArg;
 				var alignment = (Alignment)sixthArg;
 				for(int i = 0, j = 0, count = layouts.length; i < count; i++, j++) {
 					var layout = layouts[i];
 					layout.getClass();
-					LayoutUtils.placeLayout(scope, layout, (MeasureScope)measurables.get(j), directionScope.getLayoutDirection(), firstHolder.value, secondHolder.value, alignment.value);
+					LayoutUtils.placeLayout(scope, layout, (MeasureScope)measurables.get(j), directionScope.getLayoutDirection(), firstHolder.value, secondHolder.value, alignment);
 				}
 				return Unit.INSTANCE;
 			}
@@ -48,7 +48,7 @@ public final class LazyAction implements ChipAction {
 				var floatState = (FloatParcelable)fourthArg;
 				var firstState = (MutableState2)fifthArg;
 				var secondState = (MutableState2)sixthArg;
-				var owner = (Owner)argument;
+				var owner = (EffectScope)argument;
 				owner.getClass();
 				var handler = new Handler(Looper.getMainLooper());
 				var durationObserver = new DurationObserver(context, powerManager, registry, floatState, firstState, secondState, handler);

@@ -3,6 +3,12 @@ package unnamed
 import android.os.Bundle
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.yield
 
 public class MergeFlowLambda(
     private val target: Any?,
@@ -21,15 +27,15 @@ public class MergeFlowLambda(
                 // number of flows still running, so only the last one to finish closes the
                 // channel.
                 val counter = first as AtomicInteger
-                val channel = second as UpdateChannel
+                val channel = second as SendChannel<IndexedValue<Any?>>
                 try {
                     val self = target as Array<Flow2<Any?>>
                     val flow = self[number]
-                    val collector = ForwardCollector(channel, number)
+                    val collector = FlowCollector<Any?> { channel.send(IndexedValue(number, it)); yield() }
                     flow.collect(collector)
                 } finally {
                     if (counter.decrementAndGet() == 0) {
-                        ChannelOps.closeChannel(channel)
+                        channel.close()
                     }
                 }
             }
@@ -38,7 +44,7 @@ public class MergeFlowLambda(
                 ads_mobile_sdk.ls0.a(handler, number, first as Bundle, second as String)
             }
             else -> {
-                val platformId = argument as TaskScope
+                val platformId = argument as CoroutineScope
                 val chips = first as ItemBatch
                 val size = chips.items.size
                 val items = ArrayList<Any?>()
@@ -51,7 +57,7 @@ public class MergeFlowLambda(
                     val item = CoroutineBuilders.launch(current.t, null, null, ads_mobile_sdk.y12(current, currentItem, size, chips, platformId, null), 3)
                     items.add(item)
                 }
-                JobUtils.joinAll(items)
+                (items as List<Job>).joinAll()
             }
         }
     }

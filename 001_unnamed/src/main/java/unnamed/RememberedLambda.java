@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * Object fields are cast. The first constructor takes any kind; the typed constructors fix kinds 1
  * and 3.
  */
-public final class RememberedLambda implements Callback {
+public final class RememberedLambda implements ComposeFunction {
     public final byte kind;
     public final Object payload;
     public final Object listener;

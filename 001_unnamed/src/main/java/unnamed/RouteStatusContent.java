@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Trailing content of a switch row: the switch in its state. This build draws no switch, so it is
+ * Trailing content of a switch row (in the row's scope): the switch in its state. This build draws no switch, so it is
  * a leaf tagged "switch-on" or "switch-off".
  */
-public final class RouteStatusContent implements e21 {
+public final class RouteStatusContent implements ComposableSlot {
     public final boolean checked;
 
     public RouteStatusContent(boolean checked) {
@@ -14,10 +14,10 @@ public final class RouteStatusContent implements e21 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
+    public final Object invoke(Object rowScope, Object composerObject, Object changedObject) {
         y21 composer = (y21) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             gu.a(TestTag.testTag(g02.a, checked ? "switch-on" : "switch-off"), composer, 0);
         } else {
             composer.R();

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * the receiver that mode expects and returns Unit, except modes 6 and 9, which return a Bounds.
  * Only modes 0 and 8 accept a null state.
  */
-public final class ShapeStyleAction implements Input {
+public final class ShapeStyleAction implements q11 {
     public final byte mode;
     public final ObservableState state;
 

@@ -1,0 +1,85 @@
+package com.belretor.vpn.vpn;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.belretor.vpn.testing.ShadowVpnServiceBuilder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
+
+import unnamed.ConnectedState;
+import unnamed.ErrorEvent;
+import unnamed.EventBus;
+import unnamed.ExclusiveModeController;
+import unnamed.ModeLight;
+import unnamed.VpnMode;
+
+/** Job 2: connect and disconnect in NORMAL mode through the service's own start and stop. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class, shadows = ShadowVpnServiceBuilder.class)
+public class BelreTorVpnServiceTest {
+    private ServiceController<BelreTorVpnService> controller;
+
+    @Before
+    public void normalMode() {
+        Application app = RuntimeEnvironment.getApplication();
+        ExclusiveModeController.appContext = app;
+        // The user has given the app VPN consent.
+        ShadowVpnService.setPrepareResult(null);
+        ExclusiveModeController.modeState.setValue(null, VpnMode.NORMAL);
+        EventBus.post(ModeLight.INSTANCE);
+        controller = Robolectric.buildService(BelreTorVpnService.class).create();
+    }
+
+    @After
+    public void reset() {
+        ShadowVpnService.setPrepareResult(null);
+        controller.destroy();
+        EventBus.post(ModeLight.INSTANCE);
+    }
+
+    private void command(String action) {
+        controller.withIntent(new Intent(BelreTorVpnService.ACTION_START).setAction(action)).startCommand(0, 1);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void normalConnectsThenStops() {
+        command(BelreTorVpnService.ACTION_START);
+        assertSame(ConnectedState.INSTANCE, EventBus.vpnState.getValue());
+        BelreTorVpnService service = controller.get();
+        assertNotNull(service.tunInterface);
+        assertNotNull(service.commandServer);
+
+        command(BelreTorVpnService.ACTION_STOP);
+        assertSame(ModeLight.INSTANCE, EventBus.vpnState.getValue());
+        assertNull(service.tunInterface);
+        assertNull(service.commandServer);
+    }
+
+    @Test
+    public void engineStartWithoutConsentEndsInError() {
+        // Without the user's VPN consent the platform refuses to open the tun.
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN"));
+        command(BelreTorVpnService.ACTION_START);
+        assertTrue(EventBus.vpnState.getValue() instanceof ErrorEvent);
+        assertNull(controller.get().tunInterface);
+    }
+}
