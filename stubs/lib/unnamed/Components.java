@@ -1,4 +1,4 @@
-// Stand-in for Compose material3 parts SplitTunnelComposables reaches as Components: a dialog (its title and content composed in place while visible) and OutlinedTextField.
+// Stand-in for Compose material3 parts SplitTunnelComposables reaches as Components: a dialog or sheet (its title and content composed in place while visible, the content in a column scope) and OutlinedTextField.
 package unnamed;
 
 public final class Components {
@@ -13,7 +13,7 @@ public final class Components {
                 TextView2.text(title, null, ColorValue.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0x1FFFE);
             }
             ComposeUi.content(icon, null, composer);
-            ComposeUi.content(content, null, composer);
+            ComposeUi.content(content, b40.a, composer);
             ComposeUi.endNode(composer);
         }
         composer.endReplaceGroup();
