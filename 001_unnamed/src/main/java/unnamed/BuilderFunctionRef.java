@@ -8,23 +8,9 @@ import kotlin.jvm.functions.Function1;
  * The reference builder::addDisallowedApplication that the default exclusions call for each app.
  * A package that is not installed throws NameNotFoundException to the caller, which skips it.
  */
-public final class BuilderFunctionRef implements Function1<String, Object> {
-    public final int arity;
-    public final Object receiver;
-    public final Class<?> owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
-    public final byte kind;
-
+public final class BuilderFunctionRef extends FunctionReference implements Function1<String, Object> {
     public BuilderFunctionRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
-        this.arity = arity;
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
-        this.kind = kind;
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 
     @Override

@@ -7,23 +7,9 @@ import android.net.Network;
  * platform's underlying network, which must exist (the same failure autoDetectInterfaceControl
  * reports when there is none).
  */
-public final class UnderlyingNetworkRef implements NetworkSupplier {
-    public final int arity;
-    public final Object receiver;
-    public final Class<?> owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
-    public final byte kind;
-
+public final class UnderlyingNetworkRef extends FunctionReference implements NetworkSupplier {
     public UnderlyingNetworkRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
-        this.arity = arity;
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
-        this.kind = kind;
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 
     @Override
