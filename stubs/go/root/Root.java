@@ -33,6 +33,8 @@ public abstract class Root {
      */
     public static String getConfig(String endpoint, ConfigParams params, DoRequestListener requestListener, VerifyResponseListener verifyListener) {
         URL url;
+        // A blank endpoint means the library's own, which the setting "root.endpoint" names here.
+        endpoint = endpoint.isEmpty() ? System.getProperty("root.endpoint", "") : endpoint;
         try {
             url = new URL(endpoint);
         } catch (MalformedURLException e) {

@@ -9,7 +9,7 @@ object AnimationUtils {
 }
 
 /** MotionDurationScale: the context element that scales animation durations (0 finishes them at once). */
-class DurationScale(val scaleFactor: Float) : CoroutineContext.Element {
+open class DurationScale(val scaleFactor: Float) : CoroutineContext.Element {
     companion object Key : CoroutineContext.Key<DurationScale>
 
     override val key: CoroutineContext.Key<*>

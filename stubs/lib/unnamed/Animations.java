@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers the renamed callers reach as Animations: materializeModifier (materialize, rememberModifier), Modifier.alpha, Box with content, mutableStateOf, rememberUpdatedState (rememberUpdated) and AnimationState's velocity copy (createHolder); also kotlin.collections' mapOf(pairs) and toMap(map), merged into it; and Compose animation's AnimationState.animateDecay (runDecay). Also asStateFlow (asReadOnly).
+// Stand-in for Compose helpers the renamed callers reach as Animations: materializeModifier (materialize, rememberModifier), Modifier.alpha, Box with content, mutableStateOf (createStateHolder), rememberUpdatedState (rememberUpdated) and AnimationState's velocity copy (createHolder); also kotlin.collections' mapOf(pairs) and toMap(map), merged into it; and Compose animation's AnimationState.animateDecay (runDecay). Also asStateFlow (asReadOnly).
 package unnamed;
 
 public final class Animations {
@@ -33,6 +33,11 @@ public final class Animations {
     /** Compose runtime's mutableStateOf(value). */
     public static SnapshotState mutableStateOf(Object value) {
         return SnapshotState.mutableStateOf(value);
+    }
+
+    /** mutableStateOf(value), under the name ResultCollector calls it. */
+    public static SnapshotState createStateHolder(Object value) {
+        return mutableStateOf(value);
     }
 
     /** A copy of holder (the velocity vector an animation state starts from), or an empty one. */

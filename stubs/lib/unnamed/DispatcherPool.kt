@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers.IO (DefaultIoScheduler) as the app's sync scope names it; the real dispatcher does the work.
+// Stand-in for kotlinx.coroutines' Dispatchers.IO (DefaultIoScheduler) as the app's sync scope names it, and Dispatchers.Default (DEFAULT); the real dispatchers do the work.
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -7,4 +7,7 @@ import kotlinx.coroutines.Dispatchers
 object DispatcherPool {
     @JvmField
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    @JvmField
+    val DEFAULT: TaskDispatcher = TaskDispatcher(Dispatchers.Default)
 }

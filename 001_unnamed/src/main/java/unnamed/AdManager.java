@@ -578,7 +578,7 @@ public final class AdManager {
      * Composable wrapper. The changed and dirty values hold three bits per parameter, starting at
      * bit 1: modifier, then placement, then enabled.
      */
-    public final void ComposeAdSlot(SlotModifier modifier, String placement, boolean enabled, SlotComposer composer, int changed) {
+    public final void ComposeAdSlot(j02 modifier, String placement, boolean enabled, SlotComposer composer, int changed) {
         composer.startRestartGroup(707788640);
         int dirty;
         if ((changed & 6) == 0) {

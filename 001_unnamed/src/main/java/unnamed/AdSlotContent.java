@@ -10,7 +10,7 @@ public final class AdSlotContent {
     private AdSlotContent() {
     }
 
-    public static void render(String placement, SlotModifier modifier, boolean enabled, Object unused, SlotComposer composer, int changed) {
+    public static void render(String placement, j02 modifier, boolean enabled, Object unused, SlotComposer composer, int changed) {
         Composer ui = (Composer) composer;
         ui.startReplaceGroup(-1394128131);
         NativeAdSlot slot = (NativeAdSlot) ((Map) AdManager.nativeLazies.getValue()).get(placement);
@@ -19,8 +19,7 @@ public final class AdSlotContent {
             ad = slot.current(AdManager.adConfig.getSlotConfig(PlacementKey.NATIVE, placement).unitId);
         }
         if (ad != null) {
-            j02 slotModifier = modifier instanceof j02 ? (j02) modifier : null;
-            Texts.text(ad.d, slotModifier, ColorValue.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, ui, 0, 0, 131064);
+            Texts.text(ad.d, modifier, ColorValue.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, ui, 0, 0, 131064);
             if (ad.f != null) {
                 Texts.text(ad.f, null, ColorValue.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, ui, 0, 0, 131064);
             }

@@ -3,12 +3,12 @@ package unnamed;
 /** Recomposition of one ad slot: reruns ComposeAdSlot with the same arguments. */
 public final class AdSlotRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdManager manager;
-    public final SlotModifier modifier;
+    public final j02 modifier;
     public final String placement;
     public final boolean enabled;
     public final int changed;
 
-    public AdSlotRecompose(AdManager manager, SlotModifier modifier, String placement, boolean enabled, int changed) {
+    public AdSlotRecompose(AdManager manager, j02 modifier, String placement, boolean enabled, int changed) {
         this.manager = manager;
         this.modifier = modifier;
         this.placement = placement;

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Body slot of the home banner: the connect control for the VPN state, as the home screen's
- * ConnectionScreenLambda draws it (status, awaiting permission, action label, status text,
- * reduce motion, connect, idle glow unless previewing, compact, connection phase, cancel).
+ * Body slot of the home banner: the connect control for the VPN state (status, awaiting
+ * permission, action label, status text, reduce motion, connect, idle glow unless previewing,
+ * compact, connection phase, cancel).
  */
 public final class BannerBodyContent implements ComposableContent {
     public final boolean reduceMotion;

@@ -7,8 +7,9 @@ import kotlin.Unit;
 /**
  * The home screen's scaffold content (its body is not in the first commit), built from what
  * ConnectionScreenContent hands it: the header (its settings button opens the settings layer), the
- * server panel (its change button opens the destination sheet), the connect control and the status
- * line under it, then the bottom and overlay slots. Screens lower than 640 dp get the compact panel.
+ * server panel (its change button opens the destination sheet), the banner (ExpandableBannerContent,
+ * as wide as the screen: the bottom slot as its header, the access retry with the overlay slot, the
+ * connect control) and the status line. Screens lower than 640 dp get the compact panel.
  */
 public final class ConnectionScreenLambda implements ComposableSlot {
     public final Configuration configuration;
@@ -110,14 +111,14 @@ public final class ConnectionScreenLambda implements ComposableSlot {
                         sheet.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
                     }, hasConnectedDetails, compact, onShowDetails::invoke, companion, composer, 0);
-            ConnectionScreensKt.connectionToggle(status, awaitingPermission, actionLabel, statusText, reduceMotion,
-                    onConnect, Modifier.Companion, !previewMode, compact, phase, onCancel, composer, 0);
+            Composer.call(new ExpandableBannerContent(settingsOpen, sheetOpen, bottomContent, statusMessage, busy,
+                    isConnecting, onConnect, overlayContent, reduceMotion, overlayMessage, status, awaitingPermission,
+                    actionLabel, statusText, haptics, onCancel, previewMode, previewing, current, compact, phase,
+                    onShowDetails), (ScopeReceiver) () -> configuration.screenWidthDp, composer, 0);
             // The status line under the connect control: the state, or while disconnected or
             // failed the status message.
             pg3.b(statusText, pe0.E(companion, "connection-status"), HomeScreenKt.subtitleColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-            Composer.call(bottomContent, ContentScope.instance, composer, 0);
-            Composer.call(overlayContent, ContentScope.instance, composer, 0);
             composer.p(true);
         } else {
             composer.R();

@@ -10,7 +10,8 @@ enum class BlockReason {
 
 /**
  * The device account as the server reports it (quota, daily connections) and whether access is
- * held back. The default value stands for "no session yet".
+ * held back. The default value stands for "no session yet". active follows the VPN's connected state
+ * (VpnLocationManager.isVpnActive, set on each state EventBus posts).
  */
 data class ConnectionState(
     @JvmField val accountId: String = "",

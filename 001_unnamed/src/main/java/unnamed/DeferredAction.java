@@ -19,7 +19,7 @@ public final class DeferredAction implements o11 {
       x62 wrapped;
       switch (kind) {
          case 0:
-            vx layer = coordinator.P;
+            CanvasHost layer = coordinator.P;
             Objects.requireNonNull(layer);
             coordinator.Y0(layer, coordinator.O);
             break;

@@ -38,6 +38,7 @@ object EventBus {
     @JvmStatic
     fun post(state: VpnState) {
         vpnState.value = state
+        VpnLocationManager.isVpnActive = state == ConnectedState
     }
 
     @JvmStatic

@@ -119,10 +119,8 @@ public abstract class HomeRouteKt {
                 VpnLocationManager.INSTANCE.requestConnection((RouteProfile) profile, (String) locationId);
                 return Unit.INSTANCE;
             };
-            o11 onCancel = () -> {
-                Check.stopVpn(context);
-                return Unit.INSTANCE;
-            };
+            // The connect control's timer counts from the time the service reports it connected.
+            o11 connectedSince = () -> BelreTorVpnService.instance != null ? BelreTorVpnService.instance.connectedAt : 0L;
             o11 onRetryIpLocation = () -> {
                 VpnNetworkManager.INSTANCE.startConnection(true, null, VpnNetworkManager.dispatcher);
                 return Unit.INSTANCE;
@@ -134,7 +132,7 @@ public abstract class HomeRouteKt {
             boolean busy = ((Boolean) connectRequested.getValue()).booleanValue();
             boolean pending = ((Boolean) permissionPending.getValue()).booleanValue();
             HomeScreenKt.HomeScreen(status, locations, (ConnectionState) account.getValue(), onConnect, onSelectServer,
-                    onSelectLocation, onCancel, pending, active, none, phase, none, onOpenSplit, ipLocation,
+                    onSelectLocation, connectedSince, pending, active, none, phase, none, onOpenSplit, ipLocation,
                     onRetryIpLocation, statusMessage, busy, vpnMode == VpnMode.SMART, false, null,
                     vpnMode == VpnMode.STABLE, false, null, false, false, busy, null, null, null, null, composer, 0);
         } else {

@@ -9,13 +9,12 @@ class ResultCollector(
     options: CollectorOptions,
     private val callback: (ResultState) -> Unit,
     hooks: CollectorHooks,
-) : ObservableState<Any?> {
+) : ObservableState {
     private val stateHolder = Animations.createStateHolder(initialValue)
     var firstEmission = true
         private set
 
-    override val value: Any?
-        get() = stateHolder.value
+    override fun getValue(): Any? = stateHolder.value
 
     suspend fun collectResults() {
         try {

@@ -68,6 +68,10 @@ object VpnLocationManager {
     @Volatile var vpnSession: SessionConfig? = null
 
     @Volatile var isVpnActive: Boolean = false
+        set(value) {
+            field = value
+            connectionState.update { it.copy(active = value) }
+        }
 
     val actionMutex = Mutex()
     private val refreshMutex = Mutex()

@@ -14,9 +14,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import unnamed.ClickableElement;
+import unnamed.ErrorEvent;
+import unnamed.EventBus;
+import unnamed.ModeLight;
 import unnamed.UiNode;
 
-/** Job 1: MainActivity composes the home screen: its status text and a clickable connect control. */
+/**
+ * Job 1: MainActivity composes the home screen: its status text, a clickable connect control, the
+ * banner's retry after a failure and, in the settings layer, the current IP card.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     @Test
@@ -30,5 +36,13 @@ public class HomeScreenTest {
         ClickableElement click = ScreenText.clickable(connect);
         assertNotNull(click);
         assertTrue(click.enabled);
+
+        EventBus.post(new ErrorEvent("failed"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ScreenText.render(root), ScreenText.tagged(root, "access-retry"));
+        EventBus.post(ModeLight.INSTANCE);
+        assertTrue(ScreenText.clickable(ScreenText.tagged(root, "open-settings")).performClick());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ScreenText.render(root), ScreenText.tagged(root, "current-ip-location"));
     }
 }

@@ -186,6 +186,8 @@ class BelreTorVpnService : VpnService() {
         stableLeaf = leaf
         EventBus.setPhase(ConnectionPhase.VERIFYING)
         leaf.startVpn(config, tun.dup(), unnamed.VpnBinder(unnamed.Pair(this, null), 1.toByte()))
+        // Command 2 starts the session that startVpn created.
+        leaf.ping()
     }
 
     fun handleConnectedState(session: Long) {

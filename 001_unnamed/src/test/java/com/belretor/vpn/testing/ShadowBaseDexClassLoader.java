@@ -44,7 +44,7 @@ public class ShadowBaseDexClassLoader {
     private static ClassLoader translate(File dex, ClassLoader parent) {
         try {
             Path jar = Files.createTempFile(dex.getName(), ".jar");
-            Dex2jar.from(Files.readAllBytes(dex.toPath())).skipDebug(false).to(jar);
+            Dex2jar.from(Files.readAllBytes(dex.toPath())).skipDebug(false).computeFrames(true).to(jar);
             return new URLClassLoader(new URL[] {jar.toUri().toURL()}, parent);
         } catch (IOException e) {
             throw new IllegalStateException("dex translation failed: " + dex, e);
