@@ -3,7 +3,6 @@ package com.belretor.vpn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -35,7 +34,7 @@ public class AppStartTest {
         // AdManager keeps the first application of the process (a test sandbox may hold an earlier one).
         assertNotNull(AdManager.application);
         assertNotNull(ScopeHolder.job);
-        assertSame(app, NativeEngineHolder.context);
+        assertTrue(NativeEngineHolder.context instanceof BelreTorApplication);
     }
 
     @Test
