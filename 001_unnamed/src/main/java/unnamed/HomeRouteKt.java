@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext;
  * shows: the home screen, or the split-tunnel screen once the home screen opens it. HomeRoute
  * reads the app's state (the VPN state, the location list, the device account, the running
  * location, the connect step, the exclusive mode, the current IP) and hands it with the actions to
- * HomeScreenKt.HomeScreen.
+ * HomeScreenKt.HomeScreen; it also shows the interstitial that the connected-ad requirement owes.
  */
 public abstract class HomeRouteKt {
     public static final String PAGE_HOME = "home";
@@ -95,6 +95,16 @@ public abstract class HomeRouteKt {
             if (!(status instanceof ConnectingState) && !(status instanceof ModeLight)) {
                 connectRequested.setValue(Boolean.FALSE);
             }
+            // The connected-ad requirement's id: its interstitial is shown once per id, while the id
+            // is still the active one.
+            Long requirementId = (Long) xe1.m(AppController.activeIdState, composer).getValue();
+            AppHelpers.rememberLatestFunction(requirementId, effectScope -> {
+                if (requirementId != null && activity != null) {
+                    AdManager.showInterstitial(activity, "connected_interstitial", 0L,
+                            () -> requirementId.equals(AppController.activeIdState.getValue()), null, () -> Unit.INSTANCE, 20);
+                }
+                return (DisposeAction) () -> { };
+            }, composer);
             o11 startVpn = () -> {
                 Intent prepare = VpnService.prepare(context);
                 if (prepare != null && activity != null) {

@@ -1,19 +1,23 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import com.belretor.vpn.ScreenText;
@@ -21,7 +25,7 @@ import com.belretor.vpn.ScreenText;
 /**
  * The locations screen (LocationsComposables.LocationSearchContent): the catalog items of the
  * chosen route profile are listed by country, the search narrows them, and hiding the screen
- * resets the search.
+ * resets the search; the favourites filter shows the favourites only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, sdk = 35)
@@ -32,6 +36,8 @@ public class LocationSearchContentTest {
             new LocationItem("fr-1", "loc-paris", "FR", "France", "Paris", RouteProfile.VXT, 3),
             new LocationItem("nl-1", "loc-amsterdam", "NL", "Netherlands", "Amsterdam", RouteProfile.VRR, 4));
     private final SnapshotState visible = new SnapshotState(Boolean.TRUE);
+    private final SnapshotState favorites = new SnapshotState(new LinkedHashSet<String>());
+    private ChipAction toggleFavorite = value -> kotlin.Unit.INSTANCE;
     private ComposeHostView host;
 
     private void show() {
@@ -43,8 +49,8 @@ public class LocationSearchContentTest {
         // scope records the read of visible, so changing it composes the screen again.
         Invokable2 screen = (c, changed) -> {
             LocationsComposables.LocationSearchContent(items, "de-1", RouteProfile.VXT,
-                    new LinkedHashSet<>(Collections.singleton(RouteProfile.VXT)), Collections.emptySet(), true, true,
-                    false, false, none, none, ignore, ignore, ignore, false, false, false, none, false, false, false,
+                    new LinkedHashSet<>(Collections.singleton(RouteProfile.VXT)), (Set) favorites.getValue(), true, true,
+                    false, false, none, none, ignore, ignore, toggleFavorite, false, false, false, none, false, false, false,
                     none, false, false, false, none, true, (Boolean) visible.getValue(), (Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         };
@@ -69,6 +75,53 @@ public class LocationSearchContentTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the node inside the row showing rowText whose click handler's node reads as (or shows) label. */
+    private void click(String rowText, String label) {
+        UiNode row = null;
+        for (UiNode node : host.getRoot().allNodes()) {
+            if (ScreenText.describe(node).contains("text=\"" + rowText + "\"")) {
+                row = node;
+            }
+        }
+        for (; row != null; row = row.parent) {
+            for (UiNode node : row.allNodes()) {
+                for (Object element : ScreenText.elements(node)) {
+                    Scope semantics = new Scope();
+                    if (element instanceof SemanticsElement && ((SemanticsElement) element).properties instanceof TextLambda) {
+                        ((TextLambda) ((SemanticsElement) element).properties).invoke(semantics);
+                    }
+                    if ((label.equals(semantics.get(ScopeKeys.CONTENT_DESCRIPTION)) || label.equals(rowText))
+                            && ScreenText.clickable(node) != null) {
+                        assertTrue(ScreenText.clickable(node).performClick());
+                        shadowOf(Looper.getMainLooper()).idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError(label + " in " + rowText + ":\n" + ScreenText.render(host.getRoot()));
+    }
+
+    @Test
+    public void aFavouriteIsAddedShownByTheFilterAndRemoved() {
+        SharedPreferences preferences = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("location_preferences", 0);
+        // The home screen's favourite toggle, as ConnectionScreenContent hands it to the screen.
+        toggleFavorite = new PreferencesLambda(preferences, favorites, (byte) 0);
+        show();
+
+        click("Munich", "Add to favourites");
+        assertEquals(Collections.singleton("loc-munich"), preferences.getStringSet("favorites", null));
+        click("Favourites", "Favourites");
+        assertTrue(texts().contains("Munich"));
+        assertFalse(texts().contains("Berlin"));
+        assertFalse(texts().contains("Paris"));
+
+        click("Munich", "Remove from favourites");
+        assertTrue(preferences.getStringSet("favorites", null).isEmpty());
+        assertTrue(ScreenText.render(host.getRoot()), texts().contains("No favourites"));
     }
 
     @Test

@@ -2,11 +2,17 @@
 package io.nekohasekai.libbox;
 
 /**
- * The running box service: a graceful shutdown ends it once; a forced close ends it whatever its
- * state.
+ * The running box service, made from its config: a graceful shutdown ends it once; a forced close
+ * ends it whatever its state.
  */
 public final class BoxService {
+    // The config the service runs (libbox's newService takes it).
+    public final String config;
     private boolean closed;
+
+    public BoxService(String config) {
+        this.config = config;
+    }
 
     public synchronized void shutdown() throws Exception {
         if (closed) {

@@ -54,6 +54,8 @@ import unnamed.VpnState
 import unnamed.VpnSupport
 import unnamed.VpnTrafficMonitor
 import unnamed.VpnHeartbeatCoroutine
+import unnamed.VpnHelper
+import unnamed.VpnLocationManager
 
 /**
  * The app's VpnService. A start intent connects in the chosen exclusive mode (NORMAL: the in-process
@@ -159,14 +161,18 @@ class BelreTorVpnService : VpnService() {
         }
     }
 
-    /** NORMAL: the in-process engine's platform opens the tun for the tunnel's tun inbound. */
+    /**
+     * NORMAL: the in-process engine runs the selected server's tunnel config with the split-tunnel
+     * settings (VpnHelper); its platform opens the tun for the config's tun inbound.
+     */
     private fun startNormal() {
         EventBus.setPhase(ConnectionPhase.CONFIGURING)
+        val config = VpnLocationManager.findSelectedServer()?.let { VpnHelper.buildOutboundConfig(it) }
         platformInterface.startDefaultInterfaceMonitor(defaultInterfaceListener)
         commandServer = CommandServer()
-        boxService = BoxService()
+        boxService = BoxService(config)
         EventBus.setPhase(ConnectionPhase.SECURING)
-        platformInterface.openTun(TunnelOptions.fromConfig(null))
+        platformInterface.openTun(TunnelOptions.fromConfig(config))
     }
 
     /** STABLE: fetch the config in its process, then run the leaf with a tun of our own. */

@@ -1,11 +1,13 @@
 package com.belretor.vpn.testing;
 
+import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
 import java.net.InetAddress;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -15,15 +17,26 @@ import org.robolectric.annotation.RealObject;
  * instead of a kernel tun, so the service's own code runs on. The string forms of addAddress,
  * addRoute and addDnsServer parse with Android's hidden InetAddress.parseNumericAddress, which the
  * host JVM lacks: here they parse with the JVM's resolver (numeric text only) and go on as Android's.
+ * Whether an allowed or disallowed app is installed is asked of the system package service, which
+ * the host lacks: here the app's package manager answers. The last established builder is kept.
  */
 @Implements(VpnService.Builder.class)
 public class ShadowVpnServiceBuilder {
+    /** The builder that established the last tun. */
+    public static VpnService.Builder established;
+
     @RealObject
     private VpnService.Builder builder;
 
     @Implementation
     protected ParcelFileDescriptor establish() throws IOException {
+        established = builder;
         return ParcelFileDescriptor.createPipe()[0];
+    }
+
+    @Implementation
+    protected void verifyApp(String packageName) throws PackageManager.NameNotFoundException {
+        RuntimeEnvironment.getApplication().getPackageManager().getApplicationInfo(packageName, 0);
     }
 
     @Implementation

@@ -1,5 +1,6 @@
 package com.belretor.vpn.vpn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -7,7 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
+
+import java.util.Collections;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,12 +28,22 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ConnectedState;
 import unnamed.ErrorEvent;
 import unnamed.EventBus;
 import unnamed.ExclusiveModeController;
 import unnamed.ModeLight;
+import unnamed.ProfileEntry;
+import unnamed.RouteProfile;
+import unnamed.RouteType;
+import unnamed.Rule;
+import unnamed.RuleKind;
+import unnamed.SettingsStore;
+import unnamed.SplitState;
+import unnamed.SyncResult;
+import unnamed.VpnLocationManager;
 import unnamed.VpnMode;
 
 /** Job 2: connect and disconnect in NORMAL mode through the service's own start and stop. */
@@ -81,5 +96,33 @@ public class BelreTorVpnServiceTest {
         command(BelreTorVpnService.ACTION_START);
         assertTrue(EventBus.vpnState.getValue() instanceof ErrorEvent);
         assertNull(controller.get().tunInterface);
+    }
+
+    /** Issue 13: an app rule and a regex rule saved in SettingsStore reach the NORMAL tunnel. */
+    @Test
+    public void splitRulesReachTheNormalTunnel() {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "com.example.browser";
+        browser.applicationInfo = new ApplicationInfo();
+        browser.applicationInfo.packageName = browser.packageName;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(browser);
+        long now = System.currentTimeMillis() / 1000L;
+        VpnLocationManager.INSTANCE.initialize(app);
+        VpnLocationManager.INSTANCE.applyLocations(new SyncResult(now, now + 3600L, Collections.singletonList(
+                new ProfileEntry("de-1", "DE", "Germany", "Berlin", "127.0.0.1", 443, "localhost", "secret", "trojan",
+                        null, null, "loc-berlin", RouteProfile.VXT)), Collections.emptyList(), "srv"));
+        VpnLocationManager.INSTANCE.selectServer("de-1");
+        SettingsStore.updateSettings(old -> new SplitState(true, Collections.singleton("com.example.browser"),
+                Collections.singletonList(new Rule("r1", "ads\\..*", RuleKind.REGEX, RouteType.DIRECT)), Collections.emptyMap()));
+
+        command(BelreTorVpnService.ACTION_START);
+
+        assertSame(ConnectedState.INSTANCE, EventBus.vpnState.getValue());
+        String config = controller.get().boxService.config;
+        assertTrue(config, config.contains("{\"domain_regex\":[\"ads\\\\..*\"],\"outbound\":\"direct\"}"));
+        Object tun = ReflectionHelpers.getField(ShadowVpnServiceBuilder.established, "mConfig");
+        assertEquals(Collections.singletonList("com.example.browser"), ReflectionHelpers.getField(tun, "disallowedApplications"));
+        SettingsStore.settingsState.setValue(new SplitState());
     }
 }

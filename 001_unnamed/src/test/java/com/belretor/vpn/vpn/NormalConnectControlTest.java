@@ -80,7 +80,7 @@ public class NormalConnectControlTest {
         CatalogRepository.INSTANCE.getRefreshState().setValue(new RefreshStatus(true, false, null, now, 0L, true, now + 3600L));
         VpnLocationManager.INSTANCE.initialize(app);
         VpnLocationManager.INSTANCE.applyLocations(new SyncResult(now, now + 3600L, Collections.singletonList(
-                new ProfileEntry("de-1", "DE", "Germany", "Berlin", "127.0.0.1", 443, "localhost", "secret", "vless",
+                new ProfileEntry("de-1", "DE", "Germany", "Berlin", "127.0.0.1", 443, "localhost", "secret", "trojan",
                         null, null, "loc-berlin", RouteProfile.VXT)), Collections.emptyList(), "srv"));
         VpnLocationManager.INSTANCE.selectServer("de-1");
 
