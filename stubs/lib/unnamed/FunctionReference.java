@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's FunctionReferenceImpl: a bound receiver with the reference's metadata, as the decompiled references (InvokeReference, BuilderFunctionRef, UnderlyingNetworkRef) pass them.
+// Stand-in for Kotlin's FunctionReferenceImpl: a bound receiver with the reference's metadata, as the decompiled references (InvokeReference, BuilderFunctionRef, UnderlyingNetworkRef, DiagnosticContextRef) pass them.
 package unnamed;
 
 public abstract class FunctionReference {

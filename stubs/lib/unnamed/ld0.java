@@ -6,13 +6,7 @@ public final class ld0 {
     }
 
     public static void h(Object block, y21 composer, Object key) {
-        composer.startReplaceGroup(1179185413);
-        boolean changed = composer.changed(key);
-        Object value = composer.rememberedValue();
-        if (changed || value == Composer.EMPTY) {
-            composer.updateRememberedValue(new LaunchedEffectHolder(composer.getEffectCoroutineContext(), block));
-        }
-        composer.endReplaceGroup();
+        ComposeHelpers.launchEffect(block, composer, key);
     }
 
     public static void i(Object key1, Object key2, Object block, y21 composer) {

@@ -7,23 +7,9 @@ import com.belretor.vpn.BelreTorApplication;
  * method's name and signature. Kind 8 refers to BelreTorApplication.diagnosticContext(), the
  * extra entries each diagnostic report carries.
  */
-public final class DiagnosticContextRef implements Callback {
-    public final int arity;
-    public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
-    public final byte kind;
-
+public final class DiagnosticContextRef extends FunctionReference implements Callback {
     public DiagnosticContextRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        this.arity = arity;
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
-        this.kind = kind;
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 
     @Override
