@@ -72,6 +72,9 @@ public abstract class HomeRouteKt {
             ActiveLocation active = (ActiveLocation) xe1.m(EventBus.activeLocation, composer).getValue();
             ConnectionPhase phase = (ConnectionPhase) xe1.m(EventBus.phase, composer).getValue();
             l32 mode = xe1.m(ExclusiveModeController.modeFlow, composer);
+            l32 exclusive = xe1.m(ExclusiveModeController.INSTANCE.getEnabledFlow(), composer);
+            // The sheet offers SMART and STABLE while the bootstrap allows the modes and the device supports each.
+            boolean modesOffered = ((BootstrapConfigState) xe1.m(AppState.bootstrapState, composer).getValue()).getModes();
             l32 network = xe1.m(AppControl.INSTANCE.getConfigFlow(), composer);
             LoadResult ipLocation = (LoadResult) xe1.m(VpnNetworkManager.INSTANCE.getState(), composer).getValue();
             l32 screenState = xe1.m(EventBus.vpnState, composer);
@@ -135,6 +138,10 @@ public abstract class HomeRouteKt {
                 VpnNetworkManager.INSTANCE.startConnection(true, null, VpnNetworkManager.dispatcher);
                 return Unit.INSTANCE;
             };
+            // The sheet's smart and stable entries apply their mode; the exclusive entry has no action to run.
+            o11 onSmart = () -> applyMode(VpnMode.SMART);
+            o11 onStable = () -> applyMode(VpnMode.STABLE);
+            ExclusiveModeController modes = ExclusiveModeController.INSTANCE;
             // The first commit gives the details and the settings no page of their own: the home
             // screen opens its settings layer itself, so these two only run.
             o11 none = () -> Unit.INSTANCE;
@@ -143,8 +150,10 @@ public abstract class HomeRouteKt {
             boolean pending = ((Boolean) permissionPending.getValue()).booleanValue();
             HomeScreenKt.HomeScreen(status, locations, (ConnectionState) account.getValue(), onConnect, onSelectServer,
                     onSelectLocation, connectedSince, pending, active, none, phase, none, onOpenSplit, ipLocation,
-                    onRetryIpLocation, statusMessage, busy, vpnMode == VpnMode.SMART, false, null,
-                    vpnMode == VpnMode.STABLE, false, null, false, false, busy, null, null, null, null, composer, 0);
+                    onRetryIpLocation, statusMessage, busy, vpnMode == VpnMode.SMART,
+                    modesOffered && modes.isModeSupported(VpnMode.SMART), onSmart, vpnMode == VpnMode.STABLE,
+                    modesOffered && modes.isModeSupported(VpnMode.STABLE), onStable,
+                    ((Boolean) exclusive.getValue()).booleanValue(), false, busy, null, null, null, null, composer, 0);
         } else {
             composer.R();
         }
@@ -155,6 +164,11 @@ public abstract class HomeRouteKt {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    static Unit applyMode(VpnMode mode) {
+        ExclusiveModeController.INSTANCE.tryApplyMode(mode);
+        return Unit.INSTANCE;
     }
 
     /** The request code of the VPN permission prompt. */

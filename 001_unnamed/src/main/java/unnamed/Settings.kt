@@ -1,9 +1,6 @@
 package unnamed
 
-/**
- * The connection settings the reconnect flow reads. SettingsStore holds only the split-tunnel
- * state, so no setting implements this yet.
- */
+/** The connection settings the reconnect flow reads: SettingsStore's SplitState under this name. */
 interface Settings {
     fun autoReconnect(): Boolean
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * The split-tunnel settings: whether split tunnelling is on, the apps it applies to, the host
  * rules and the route of each preset. Kept by SettingsStore as "settings_v1" JSON.
  */
-public final class SplitState {
+public final class SplitState implements Settings {
     public final boolean enabled;
     public final Set<String> apps;
     public final List<Rule> rules;
@@ -48,6 +48,12 @@ public final class SplitState {
             }
         }
         return enabledPresets;
+    }
+
+    /** No setting turns auto-reconnect off, so a failed session is always reconnected. */
+    @Override
+    public final boolean autoReconnect() {
+        return true;
     }
 
     /** Kotlin's copy with defaults: each set bit of mask (1 enabled, 2 apps, 4 rules, 8 presets) keeps the old value. */

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +24,7 @@ import unnamed.SettingsStore;
 import unnamed.SplitState;
 import unnamed.VpnMode;
 
-/** Job 1: BelreTorApplication.onCreate starts every part of the main process. */
+/** Job 1: BelreTorApplication.onCreate starts every part of the main process (job 13: its crash handler). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
@@ -35,6 +37,19 @@ public class AppStartTest {
         assertNotNull(AdManager.application);
         assertNotNull(ScopeHolder.job);
         assertTrue(NativeEngineHolder.context instanceof BelreTorApplication);
+    }
+
+    /** Issue 20: an uncaught exception on a thread, through the handler the Application installed, leaves a report. */
+    @Test
+    public void anUncaughtExceptionLeavesOneReportOnDisk() throws Exception {
+        BelreTorApplication app = (BelreTorApplication) RuntimeEnvironment.getApplication();
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("crash on a worker");
+        }, "worker");
+        crashing.start();
+        crashing.join();
+        File[] reports = new File(app.getFilesDir(), "diagnostics").listFiles();
+        assertEquals(1, reports == null ? 0 : reports.length);
     }
 
     @Test

@@ -28,6 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import unnamed.ActiveLocation
 import unnamed.ConnectedState
 import unnamed.ConnectingState
 import unnamed.ConnectionPhase
@@ -167,7 +168,12 @@ class BelreTorVpnService : VpnService() {
      */
     private fun startNormal() {
         EventBus.setPhase(ConnectionPhase.CONFIGURING)
-        val config = VpnLocationManager.findSelectedServer()?.let { VpnHelper.buildOutboundConfig(it) }
+        val server = VpnLocationManager.findSelectedServer()
+        val config = server?.let { VpnHelper.buildOutboundConfig(it) }
+        // The running tunnel's location, which the tile, the home screen and the catalog refresh read.
+        server?.let {
+            EventBus.publishLocation(ActiveLocation(it.id, it.countryCode, it.country, it.city, it.profile.displayName, it.locationId, it.protocol))
+        }
         platformInterface.startDefaultInterfaceMonitor(defaultInterfaceListener)
         commandServer = CommandServer()
         boxService = BoxService(config)
@@ -194,6 +200,8 @@ class BelreTorVpnService : VpnService() {
         leaf.startVpn(config, tun.dup(), unnamed.VpnBinder(unnamed.Pair(this, null), 1.toByte()))
         // Command 2 starts the session that startVpn created.
         leaf.ping()
+        // The stable config names no location: the tile and the home screen show the mode.
+        EventBus.publishLocation(ActiveLocation("stable", "", "", "", "STABLE", "stable", ""))
     }
 
     fun handleConnectedState(session: Long) {

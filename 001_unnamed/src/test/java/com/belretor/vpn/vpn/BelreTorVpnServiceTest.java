@@ -12,6 +12,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ConnectedState;
+import unnamed.ConnectivityState;
 import unnamed.ErrorEvent;
 import unnamed.EventBus;
 import unnamed.ExclusiveModeController;
@@ -96,6 +98,20 @@ public class BelreTorVpnServiceTest {
         command(BelreTorVpnService.ACTION_START);
         assertTrue(EventBus.vpnState.getValue() instanceof ErrorEvent);
         assertNull(controller.get().tunInterface);
+    }
+
+    /** Issue 20: a connected session whose checks keep failing (no usable network) is restarted. */
+    @Test
+    public void aFailedConnectedSessionIsRestarted() {
+        ConnectivityState.networks.clear();
+        ConnectivityState.init();
+        command(BelreTorVpnService.ACTION_START);
+        BelreTorVpnService service = controller.get();
+        long failedSession = service.generation;
+        // Checks every 20 s: three network resets, then two counted failures end the session's heartbeat.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100));
+        assertSame(ConnectedState.INSTANCE, EventBus.vpnState.getValue());
+        assertTrue(service.generation > failedSession);
     }
 
     /** Issue 13: an app rule and a regex rule saved in SettingsStore reach the NORMAL tunnel. */

@@ -1,20 +1,25 @@
 package com.belretor.vpn.vpn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.belretor.vpn.R;
+import com.belretor.vpn.ScreenText;
 import com.belretor.vpn.stable.StableConfigService;
 import com.belretor.vpn.stable.StableLeafService;
 import com.belretor.vpn.testing.ShadowBaseDexClassLoader;
 import com.belretor.vpn.testing.ShadowDetachingParcelFileDescriptor;
 import com.belretor.vpn.testing.ShadowProcSelf;
 import com.belretor.vpn.testing.ShadowVpnServiceBuilder;
+import com.belretor.vpn.ui.MainActivity;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -34,12 +39,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowVpnService;
 
+import unnamed.ClickableElement;
 import unnamed.ConnectedState;
 import unnamed.EventBus;
 import unnamed.ExclusiveModeController;
 import unnamed.ModeLight;
+import unnamed.UiNode;
 import unnamed.VpnMode;
 import unnamed.VpnState;
 
@@ -98,12 +106,6 @@ public class ExclusiveModesTest {
         return service;
     }
 
-    private void connectIn(VpnMode mode) {
-        ExclusiveModeController.INSTANCE.tryApplyMode(mode);
-        controller = Robolectric.buildService(BelreTorVpnService.class).create();
-        command(BelreTorVpnService.ACTION_START, ConnectedState.INSTANCE);
-    }
-
     private void command(String action, VpnState expected) {
         controller.withIntent(new Intent(app, BelreTorVpnService.class).setAction(action)).startCommand(0, 1);
         // The services answer on their own threads; the main looper runs the replies and timers, its
@@ -120,8 +122,13 @@ public class ExclusiveModesTest {
         assertSame(expected, EventBus.vpnState.getValue());
     }
 
+    /**
+     * From MainActivity, "Change" opens the destination sheet, whose stable entry applies and stores
+     * STABLE (issue 19); the connect control then connects through the config and leaf services, and
+     * stops.
+     */
     @Test
-    public void stableConnectsThenStopsThroughConfigAndLeaf() throws Exception {
+    public void stableChosenFromTheSheetConnectsThenStopsThroughConfigAndLeaf() throws Exception {
         // Each service's commands run in its own process: the config's on its "stable-config" threads,
         // the leaf's on its executor.
         serveConfig();
@@ -129,7 +136,31 @@ public class ExclusiveModesTest {
         ShadowProcSelf.runsIn("stable-config", ":stable_config");
         StableLeafService leaf = serve(StableLeafService.class);
         ShadowProcSelf.runsIn(leaf.executor.submit(() -> Thread.currentThread().getName()).get(), ":stable_leaf");
-        connectIn(VpnMode.STABLE);
+        NormalConnectControlTest.configAndOneServer(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NormalConnectControlTest.idle();
+        UiNode root = ScreenText.host(activity).getRoot();
+        assertTrue(ScreenText.render(root), ScreenText.clickable(ScreenText.tagged(root, "change-location")).performClick());
+        NormalConnectControlTest.idle();
+        ClickableElement stableEntry = null;
+        for (UiNode node : root.allNodes()) {
+            if (ScreenText.describe(node).equals("text=\"" + app.getString(R.string.mode_stable) + "\"")) {
+                for (UiNode row = node; stableEntry == null && row != null; row = row.parent) {
+                    stableEntry = ScreenText.clickable(row);
+                }
+            }
+        }
+        assertNotNull(ScreenText.render(root), stableEntry);
+        assertTrue(stableEntry.performClick());
+        NormalConnectControlTest.idle();
+        assertSame(VpnMode.STABLE, ExclusiveModeController.modeState.getValue());
+        assertEquals("STABLE", app.getSharedPreferences("exclusive-mode", 0).getString("mode", null));
+
+        ShadowApplication platform = Shadows.shadowOf(app);
+        platform.clearStartedServices();
+        NormalConnectControlTest.clickConnectControl(activity);
+        controller = Robolectric.buildService(BelreTorVpnService.class).create();
+        command(platform.getNextStartedService().getAction(), ConnectedState.INSTANCE);
         assertSame(VpnMode.STABLE, controller.get().mode);
         assertNotNull(leaf.activeSession);
         command(BelreTorVpnService.ACTION_STOP, ModeLight.INSTANCE);

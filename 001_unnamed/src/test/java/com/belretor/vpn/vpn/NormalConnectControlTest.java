@@ -3,6 +3,7 @@ package com.belretor.vpn.vpn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -50,7 +51,7 @@ import unnamed.VpnLocationManager;
 
 /**
  * Job 2: NORMAL mode from the home screen. The connect control runs VpnConnectFlow, which starts the
- * VPN service; the service connects; a second click on the control stops it.
+ * VPN service; the service connects and the tile names its location; a second click on the control stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class, shadows = ShadowVpnServiceBuilder.class)
@@ -64,25 +65,12 @@ public class NormalConnectControlTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void connectControlConnectsThenDisconnects() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(null);
         EventBus.post(ModeLight.INSTANCE);
         ExclusiveModeController.appContext = app;
-        // The catalog can't load from the start (its endpoint is hidden): a usable remote config,
-        // active access and one selected server are given as the fetches would leave them.
-        Field config = AppControl.class.getDeclaredField("_configState");
-        config.setAccessible(true);
-        ((MutableStateFlow<FeatureGate>) config.get(null)).setValue(new FeatureGate(1L, 0L, true, 0L, "", 23L, "", "", "",
-                "", 30L, 10_737_418_240L, 100L, new AnnouncementConfig(), new AdsConfig(), 0));
-        long now = System.currentTimeMillis() / 1000L;
-        CatalogRepository.INSTANCE.getRefreshState().setValue(new RefreshStatus(true, false, null, now, 0L, true, now + 3600L));
-        VpnLocationManager.INSTANCE.initialize(app);
-        VpnLocationManager.INSTANCE.applyLocations(new SyncResult(now, now + 3600L, Collections.singletonList(
-                new ProfileEntry("de-1", "DE", "Germany", "Berlin", "127.0.0.1", 443, "localhost", "secret", "trojan",
-                        null, null, "loc-berlin", RouteProfile.VXT)), Collections.emptyList(), "srv"));
-        VpnLocationManager.INSTANCE.selectServer("de-1");
+        configAndOneServer(app);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -98,6 +86,9 @@ public class NormalConnectControlTest {
         assertSame(ConnectedState.INSTANCE, EventBus.vpnState.getValue());
         assertTrue(VpnLocationManager.INSTANCE.isVpnActive());
         assertTrue(VpnLocationManager.INSTANCE.getConnectionFlow().getValue().getConnected());
+        VpnQuickSettingsTileService tile = Robolectric.setupService(VpnQuickSettingsTileService.class);
+        tile.onStartListening();
+        assertTrue(String.valueOf(tile.getQsTile().getSubtitle()), String.valueOf(tile.getQsTile().getSubtitle()).contains("Berlin"));
 
         clickConnectControl(activity);
         Intent stop = platform.getNextStartedService();
@@ -106,13 +97,31 @@ public class NormalConnectControlTest {
         idle();
         assertSame(ModeLight.INSTANCE, EventBus.vpnState.getValue());
         assertFalse(VpnLocationManager.INSTANCE.getConnectionFlow().getValue().getConnected());
+        assertNull(EventBus.activeLocation.getValue());
     }
 
-    private static void idle() {
+    @SuppressWarnings("unchecked")
+    static void configAndOneServer(Application app) throws Exception {
+        // The catalog can't load from the start (its endpoint is hidden): a usable remote config,
+        // active access and one selected server are given as the fetches would leave them.
+        Field config = AppControl.class.getDeclaredField("_configState");
+        config.setAccessible(true);
+        ((MutableStateFlow<FeatureGate>) config.get(null)).setValue(new FeatureGate(1L, 0L, true, 0L, "", 23L, "", "", "",
+                "", 30L, 10_737_418_240L, 100L, new AnnouncementConfig(), new AdsConfig(), 0));
+        long now = System.currentTimeMillis() / 1000L;
+        CatalogRepository.INSTANCE.getRefreshState().setValue(new RefreshStatus(true, false, null, now, 0L, true, now + 3600L));
+        VpnLocationManager.INSTANCE.initialize(app);
+        VpnLocationManager.INSTANCE.applyLocations(new SyncResult(now, now + 3600L, Collections.singletonList(
+                new ProfileEntry("de-1", "DE", "Germany", "Berlin", "127.0.0.1", 443, "localhost", "secret", "trojan",
+                        null, null, "loc-berlin", RouteProfile.VXT)), Collections.emptyList(), "srv"));
+        VpnLocationManager.INSTANCE.selectServer("de-1");
+    }
+
+    static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void clickConnectControl(MainActivity activity) {
+    static void clickConnectControl(MainActivity activity) {
         UiNode root = ScreenText.host(activity).getRoot();
         UiNode control = ScreenText.tagged(root, "connection-action");
         assertNotNull(ScreenText.render(root), control);
