@@ -81,19 +81,7 @@ public class ChooseLocationTest {
         activity.setContentView(host);
         shadowOf(Looper.getMainLooper()).idle();
 
-        UiNode munich = null;
-        for (UiNode node : host.getRoot().allNodes()) {
-            for (Object element : ScreenText.elements(node)) {
-                if (element instanceof TextElement && "Munich".equals(((TextElement) element).text)) {
-                    munich = node;
-                }
-            }
-        }
-        assertNotNull(ScreenText.render(host.getRoot()), munich);
-        ClickableElement row = null;
-        for (UiNode node = munich; node != null && row == null; node = node.parent) {
-            row = ScreenText.clickable(node);
-        }
+        ClickableElement row = ScreenText.clickableShowing(host.getRoot(), "Munich");
         assertNotNull(ScreenText.render(host.getRoot()), row);
         assertNotEquals("de-2", VpnLocationManager.findSelectedServer().id);
 

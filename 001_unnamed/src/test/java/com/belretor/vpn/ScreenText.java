@@ -106,6 +106,23 @@ public final class ScreenText {
         return null;
     }
 
+    /** The click handler of the nearest node at or above the last one that shows text, or null. */
+    public static ClickableElement clickableShowing(UiNode root, String text) {
+        UiNode shown = null;
+        for (UiNode node : root.allNodes()) {
+            for (Object element : elements(node)) {
+                if (element instanceof TextElement && text.equals(((TextElement) element).text)) {
+                    shown = node;
+                }
+            }
+        }
+        ClickableElement click = null;
+        for (UiNode node = shown; node != null && click == null; node = node.parent) {
+            click = clickable(node);
+        }
+        return click;
+    }
+
     /** The click handler of node, or null when it takes no clicks. */
     public static ClickableElement clickable(UiNode node) {
         for (Object element : elements(node)) {

@@ -142,14 +142,7 @@ public class ExclusiveModesTest {
         UiNode root = ScreenText.host(activity).getRoot();
         assertTrue(ScreenText.render(root), ScreenText.clickable(ScreenText.tagged(root, "change-location")).performClick());
         NormalConnectControlTest.idle();
-        ClickableElement stableEntry = null;
-        for (UiNode node : root.allNodes()) {
-            if (ScreenText.describe(node).equals("text=\"" + app.getString(R.string.mode_stable) + "\"")) {
-                for (UiNode row = node; stableEntry == null && row != null; row = row.parent) {
-                    stableEntry = ScreenText.clickable(row);
-                }
-            }
-        }
+        ClickableElement stableEntry = ScreenText.clickableShowing(root, app.getString(R.string.mode_stable));
         assertNotNull(ScreenText.render(root), stableEntry);
         assertTrue(stableEntry.performClick());
         NormalConnectControlTest.idle();
