@@ -3,10 +3,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public class LaunchedEffectHolder implements RememberListener {
@@ -21,13 +18,10 @@ public class LaunchedEffectHolder implements RememberListener {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void onCompletion() {
         cancel();
         CoroutineContext ctx = context instanceof CoroutineContext ? (CoroutineContext) context : Recomposer.mainContext();
-        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ctx), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT,
-                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block);
+        job = SuspendBlocks.launch(CoroutineScopeKt.CoroutineScope(ctx), block);
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 object SuspendBlocks {
     /** Invokes block(receiver, continuation) and suspends until it completes. */
@@ -19,4 +21,8 @@ object SuspendBlocks {
 
     /** Runs block with the scope of the current coroutine as its receiver. */
     suspend fun callInScope(block: Any, scope: CoroutineScope): Any? = call(block, LaunchScope.of(scope))
+
+    /** Launches block in scope, with the launched coroutine's scope as its receiver. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, block: Any): Job = scope.launch { callInScope(block, this) }
 }

@@ -64,7 +64,7 @@ public final class CoreServiceLauncher extends SuspendLambda implements SuspendF
         Object second = this.second;
         switch (this.tag) {
             case 0:
-                return new CoreServiceLauncher((ConnectionPhase) this.first, (Filter) second, continuation, (byte) 0);
+                return new CoreServiceLauncher((TogglePhase) this.first, (Filter) second, continuation, (byte) 0);
             case 1: {
                 CoreServiceLauncher launcher = new CoreServiceLauncher((ProbeState) second, continuation, (byte) 1);
                 launcher.first = obj;
@@ -147,7 +147,7 @@ public final class CoreServiceLauncher extends SuspendLambda implements SuspendF
     private Object applyConnectionState(Object result) {
         Filter state = (Filter) this.second;
         ResultUtils.throwOnFailure(result);
-        int ordinal = ((ConnectionPhase) this.first).ordinal();
+        int ordinal = ((TogglePhase) this.first).ordinal();
         // Ordinals 0, 1, 4 and 5 set false and ordinal 2 sets true. Ordinal 3 leaves the value
         // unchanged, and any other ordinal goes to noMatch and returns null.
         if (ordinal != 0 && ordinal != 1) {

@@ -6,17 +6,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Looper;
+import android.view.HapticFeedbackConstants;
+
+import com.belretor.vpn.ui.MainActivity;
 
 import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import unnamed.AdManager;
+import unnamed.ConnectedState;
 import unnamed.CrashHandler;
+import unnamed.EventBus;
 import unnamed.ExclusiveModeController;
+import unnamed.ModeLight;
 import unnamed.NativeEngineHolder;
 import unnamed.PlaceNameRepository;
 import unnamed.ScopeHolder;
@@ -50,6 +59,21 @@ public class AppStartTest {
         crashing.join();
         File[] reports = new File(app.getFilesDir(), "diagnostics").listFiles();
         assertEquals(1, reports == null ? 0 : reports.length);
+    }
+
+    /** Issue 23: the home screen's launched effects run and throw nothing: a connection coming up gives a haptic. */
+    @Test
+    public void homeEffectsRunWithoutLeavingReports() {
+        BelreTorApplication app = (BelreTorApplication) RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        EventBus.post(ConnectedState.INSTANCE);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        EventBus.post(ModeLight.INSTANCE);
+        assertEquals(HapticFeedbackConstants.LONG_PRESS,
+                Shadows.shadowOf(ScreenText.host(activity)).lastHapticFeedbackPerformed());
+        File[] reports = new File(app.getFilesDir(), "diagnostics").listFiles();
+        assertEquals(0, reports == null ? 0 : reports.length);
     }
 
     @Test
