@@ -24,7 +24,7 @@ public abstract class AdResponseUtils {
         // hasSlotAdMid is passed on whether or not the fallback was taken.
         boolean hasSlotAdMid = slotAdMid != null && !StringUtils.isBlank(slotAdMid);
         // Falls back to the ad id of the only slot when the top-level ads carry none
-        String resolvedAdMid = adMid == null && singleSlot && hasSlotAdMid ? slotAdMid : adMid;
+        String resolvedAdMid = (adMid == null || StringUtils.isBlank(adMid)) && singleSlot && hasSlotAdMid ? slotAdMid : adMid;
         AdJsonElement element2 = adJsonObject.getElement("ad_html");
         String asString = element2 != null ? element2.getAsString() : null;
         AdJsonElement element3 = adJsonObject.getElement("ad_base_url");
