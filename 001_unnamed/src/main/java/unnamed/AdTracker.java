@@ -32,6 +32,7 @@ public final class AdTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStarted(Activity activity) {
         if (startedCount == 0 && backgrounded) {
+            backgrounded = false;
             returnSession.onReturn(activity);
         }
         startedCount++;
