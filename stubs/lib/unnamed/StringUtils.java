@@ -48,10 +48,6 @@ public final class StringUtils {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
-    public static String substringBefore(String text, char delimiter, String missing) {
-        return StringsKt.substringBefore(text, delimiter, missing);
-    }
-
     public static String substringAfter(String text, char delimiter, String missing) {
         return StringsKt.substringAfter(text, delimiter, missing);
     }

@@ -357,7 +357,7 @@ public final class AppContextHolder {
             String exitProcessName = (exitInfo.getProcessName());
             String displayProcess;
             // A blank result falls back to "main".
-            if (StringUtils.isBlank(processPart = StringUtils.substringBefore(exitProcessName, ':', "main"))) {
+            if (StringUtils.isBlank(processPart = StringUtils.substringAfter(exitProcessName, ':', "main"))) {
                 displayProcess = "main";
             } else {
                 displayProcess = processPart;
