@@ -96,11 +96,13 @@ internal suspend fun refreshCatalog() {
             } else {
                 // Rethrows if cancelled, so cancellation is not recorded as a network error.
                 coroutineContext.ensureActive()
+                endLoading()
                 CatalogRepository.refreshState.update {
                     it.copy(isRefreshing = false, error = RefreshError.NETWORK)
                 }
             }
         } catch (e: CatalogAuthException) {
+            endLoading()
             CatalogRepository.clearCredentials()
             CatalogRepository.client?.reset()
             CatalogRepository.refreshState.update {
@@ -130,5 +132,19 @@ internal suspend fun refreshCatalog() {
             // Also runs on the early return after the mode re-check.
             CatalogRepository.refreshState.update { it.copy(isRefreshing = false) }
         }
+    }
+}
+
+/** A failed download leaves the saved catalog in use, or an error when there is none. */
+private fun endLoading() {
+    CatalogRepository.catalogState.update {
+        it.copy(
+            status = if (CatalogRepository.hasSavedCatalog(it)) CatalogStatus.READY else CatalogStatus.ERROR,
+            message = if (CatalogRepository.hasSavedCatalog(it)) {
+                "Couldn't refresh. Your saved server list is still valid."
+            } else {
+                "Couldn't verify the server list. Check your connection and try again."
+            },
+        )
     }
 }
