@@ -93,7 +93,7 @@ public final class ChunkedSource extends ForwardingSource {
             }
         }
         // At most 8192 bytes are read per call, and never past the end of the current chunk.
-        long read = super.read(sink, Math.min(8192L, this.remainingBytes));
+        long read = super.read(sink, Math.min(byteCount, Math.min(8192L, this.remainingBytes)));
         if (read == -1L) {
             exchange.connection.cancel();  // The server didn't supply the promised chunk length.
             ProtocolException e = new ProtocolException("unexpected end of stream");
