@@ -93,13 +93,19 @@ public abstract class ColorStateListParser {
                 int valueType = typedValue.type;
                 // A reference that is not a plain color int may point to another color state list
                 if (valueType < TypedValue.TYPE_FIRST_COLOR_INT || valueType > TypedValue.TYPE_LAST_COLOR_INT) {
+                    XmlResourceParser nestedParser = null;
                     try {
                         // A referenced color state list contributes only its default color. Any
                         // failure falls back to the attribute color, and magenta is used if none
                         // is set.
-                        color = inflate(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                        nestedParser = resources.getXml(resourceId);
+                        color = inflate(resources, nestedParser, theme).getDefaultColor();
                     } catch (Exception e) {
                         color = typedArray.getColor(0, Color.MAGENTA);
+                    } finally {
+                        if (nestedParser != null) {
+                            nestedParser.close();
+                        }
                     }
                 } else {
                     color = typedArray.getColor(0, Color.MAGENTA);
