@@ -326,6 +326,7 @@ public final class CommandRunnable implements Runnable {
                             }
                             IBinder iBinder4 = args.getBinder("protect");
                             if (iBinder4 == null) {
+                                tunPfd.close();
                                 throw new ConfigException(ConfigErrorCode.VPN_SERVICE_NOT_EXISTS);
                             }
                             IBinder connection = iBinder4;
@@ -339,6 +340,9 @@ public final class CommandRunnable implements Runnable {
                                 (wtf.activeSession = new LeafInstance((byte) 3))
                                         .startWithConfig(ConfigHelper.buildConfig(tunPfd.detachFd(), config),
                                                 new StableLeafService.ProtectCallback(connection));
+                            } catch (Throwable createFailure) {
+                                wtf.activeSession = null;
+                                throw createFailure;
                             } finally {
                                 // detachFd hands the raw descriptor to the config, so this close
                                 // does not close it. If an earlier step throws before the detach,
