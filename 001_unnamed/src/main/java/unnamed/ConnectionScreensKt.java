@@ -187,7 +187,7 @@ public abstract class ConnectionScreensKt {
             int statusRes;
             // Keyed by ordinal, so reordering the enum remaps the strings. Ordinals 0 and 5 both
             // show the generic connecting status; 1 to 4 show step strings.
-            switch (connectionPhase.ordinal()) {
+            switch (connectionPhase == null ? 0 : connectionPhase.ordinal()) {
                 case 0:
                     statusRes = R.string.status_connecting;
                     break;
