@@ -41,6 +41,7 @@ object RefreshScheduler {
     @Volatile private var running = false
 
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    @Synchronized
     fun requestRefresh() {
         if (running) return
         running = true
