@@ -13,11 +13,14 @@ abstract class ListenerHub(
 
     suspend fun run(block: suspend (ListenerHub) -> Unit) {
         invoked = true
-        // run() returns only after every child launched inside block has finished.
-        coroutineScope {
-            block(this@ListenerHub)
+        try {
+            // run() returns only after every child launched inside block has finished.
+            coroutineScope {
+                block(this@ListenerHub)
+            }
+        } finally {
+            invoked = false
         }
-        invoked = false
     }
 
     companion object {
