@@ -56,7 +56,7 @@ public final class LocationItem {
         result = result * 31 + this.code.hashCode();
         result = result * 31 + this.country.hashCode();
         result = result * 31 + this.city.hashCode();
-        result = result * 31 + this.profile.hashCode();
+        result = result * 31 + (this.profile == null ? 0 : this.profile.hashCode());
         return result * 31 + this.sort;
     }
 
