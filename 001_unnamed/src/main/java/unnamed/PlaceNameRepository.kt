@@ -192,6 +192,10 @@ object PlaceNameRepository {
                 )
             }.onFailure { Log.w(TAG, "missing_report_failed=${it.javaClass.simpleName}") }
         }
+        // A word queued while this job was finishing starts the next one.
+        synchronized(this) {
+            refreshJob = if (pendingWords.isEmpty()) null else scope.launch { reportMissing() }
+        }
     }
 
     private const val TAG = "PlaceNames"
