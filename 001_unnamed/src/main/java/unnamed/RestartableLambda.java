@@ -117,7 +117,7 @@ public class RestartableLambda implements Invokable2, ComposableSlot, Invokable4
         recordReads(composer);
         int i = changed | (composer.changed(this) ? CoroutineActive.changedBits(2, 6) : CoroutineActive.changedBits(1, 6));
         Object obj5 = block;
-        ControlScreenUtils.checkFunctionArity(8, obj5);
+        ControlScreenUtils.checkFunctionArity(7, obj5);
         Object a = ((Invokable7) obj5).invoke(obj, bool, obj2, obj3, obj4, composer, Integer.valueOf(i));
         ScopeUpdate scopeUpdate = composer.endGroup();
         if (scopeUpdate != null) {
