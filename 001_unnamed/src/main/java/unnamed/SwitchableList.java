@@ -273,7 +273,8 @@ public final class SwitchableList implements List, ListMarker {
                 ArrayStorage storage = (ArrayStorage) this.target;
                 int originalSize = storage.size;
                 for (Object item : collection) {
-                    storage.remove(item);
+                    while (storage.remove(item)) {
+                    }
                 }
                 // Reports a change only when the size actually dropped.
                 return originalSize != storage.size;
@@ -285,7 +286,8 @@ public final class SwitchableList implements List, ListMarker {
                 }
                 int originalSizeB = list.size;
                 for (Object itemB : collection) {
-                    list.remove(itemB);
+                    while (list.remove(itemB)) {
+                    }
                 }
                 return originalSizeB != list.size;
         }
