@@ -77,7 +77,7 @@ final class TextStyleKey extends BindingBase {
       TextDirection textDirection = this.textDirection;
       // textDirection is hashed by its int value.
       hash = (hash + (textDirection != null ? Integer.hashCode(textDirection.value) : 0)) * 31;
-      // shadow is dereferenced here, so a key with a null shadow throws on hashCode.
-      return this.shadow.hashCode() + hash;
+      // shadow is hashed last; a null shadow contributes 0.
+      return (this.shadow != null ? this.shadow.hashCode() : 0) + hash;
    }
 }
