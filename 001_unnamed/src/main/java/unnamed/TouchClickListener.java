@@ -17,7 +17,9 @@ public final class TouchClickListener implements View.OnTouchListener {
    public final boolean onTouch(View view, MotionEvent event) {
       ads_mobile_sdk.s93 state = this.touchState;
       state.g.set(true);
-      view.performClick();
+      if (event.getActionMasked() == MotionEvent.ACTION_UP && !view.isClickable()) {
+         view.performClick();
+      }
       return false;
    }
 }
