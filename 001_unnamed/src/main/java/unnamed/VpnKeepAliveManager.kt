@@ -64,6 +64,7 @@ class VpnKeepAliveManager(val vpnService: BelreTorVpnService) {
         } catch (th: SessionAbortException) {
             throw th
         } catch (e: Exception) {
+            if (lastSuccessTime == 0L) lastSuccessTime = now
             if (now - lastSuccessTime >= 9.hours.inWholeMilliseconds) {
                 Assertions2.fail("EXCLUSIVE_KEEPALIVE_EXPIRED")
             } else {
