@@ -304,7 +304,8 @@ object VpnLocationManager {
             flushJob = scope.launch {
                 while (true) {
                     val event = synchronized(activityLock) {
-                        activityQueue.poll()
+                        // Clearing the job under the lock lets an event recorded from here on start a new flush.
+                        activityQueue.poll().also { if (it == null) flushJob = null }
                     } ?: break
                     val manager = workerThread ?: break
                     // Outside NORMAL mode only "ad_" events may be sent. Stopping at the first
@@ -378,7 +379,8 @@ object VpnLocationManager {
         startupJob?.join()
         withContext(Dispatchers.IO) {
             val manager = workerThread ?: return@withContext
-            applyLocations(manager.fetchLocations(fetchServerToken(manager)))
+            val token = actionMutex.withLock { fetchServerToken(manager) }
+            applyLocations(manager.fetchLocations(token))
         }
     }
 
