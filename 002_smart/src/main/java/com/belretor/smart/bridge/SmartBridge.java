@@ -202,9 +202,8 @@ public final class SmartBridge implements PlatformInterface {
             if (server != null) {
                 for (String key : Arrays.asList("country", "city", "country_code")) {
                     String text = server.optString(key, "");
-                    // A missing key reads as "", which passes this check and overwrites an earlier
-                    // value with an empty string.
-                    if (text.length() <= 100 && !text.matches(".*[\\p{Cntrl}].*")) {
+                    // A missing key keeps the earlier value.
+                    if (server.has(key) && text.length() <= 100 && !text.matches(".*[\\p{Cntrl}].*")) {
                         updated.putString(key, text);
                     }
                 }
