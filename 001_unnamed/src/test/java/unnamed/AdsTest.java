@@ -123,13 +123,17 @@ public class AdsTest {
         ActivityController<ActivityLifecycleObserverTest.PlainActivity> host =
                 Robolectric.buildActivity(ActivityLifecycleObserverTest.PlainActivity.class).setup();
         await(AdManager::canShowAppOpen);
-        host.pause().stop().start().resume();
+        host.pause().stop().restart().resume();
         await(() -> ((Map) AdManager.eligibilityChecker.extras).containsKey("app_open"));
         assertEquals(1, ((Map) AdManager.eligibilityChecker.extras).get("app_open"));
         assertTrue(app.getSharedPreferences("ads-eligibility-v1", 0).getLong("last:app_open", 0L) > 0L);
         assertNull(AdManager.interstitialCounter.activeId);
         // The shown ad left the cache.
         assertFalse(AdManager.canShowAppOpen());
+        // A rotation afterwards recreates the activity without leaving the app: no new return.
+        AdTracker.returnSession.lastRequest.setValue(-1L);
+        host.recreate();
+        assertEquals(-1L, AdTracker.returnSession.lastRequest.getValue());
     }
 
     @Test

@@ -41,4 +41,17 @@ public class CatalogRefreshTest extends SessionTestBase {
         assertTrue(ShadowLog.getLogsForTag("ORBIT_CATALOG").stream()
                 .anyMatch(log -> log.msg.equals("refresh_failed=IllegalArgumentException")));
     }
+
+    @Test
+    public void anHttpErrorEndsTheLoadingState() throws Exception {
+        DeviceSession session = installSession("test-device-catalog-http");
+        // No catalog route under this base: the server answers 404.
+        CatalogRepository.INSTANCE.initialize(RuntimeEnvironment.getApplication(), session,
+                new CatalogConfig(server.apiBase().resolve("gone/"), BackendServer.AUDIENCE, java.util.Collections.emptyMap()));
+
+        await((scope, c) -> CatalogRefreshKt.refreshCatalog(c));
+
+        assertTrue(server.requests.contains("POST /api/v1/gone/catalog"));
+        assertEquals(CatalogStatus.ERROR, CatalogRepository.INSTANCE.getCatalogState().getValue().getStatus());
+    }
 }
