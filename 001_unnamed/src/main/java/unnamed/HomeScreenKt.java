@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Home screen UI functions and the colours, spacings and preset list they share. Each function
  * takes the composer and a changed bit set as its last two arguments.
@@ -47,9 +49,9 @@ public abstract class HomeScreenKt {
         ArrayList presets = new ArrayList<>();
         for (String[] country : (Iterable<String[]>) presetCountries) {
             ls0 profiles = new ls0(RouteProfile.getEntries());
-            int profileCount = e30.m0(profiles);
+            int profileCount = CollectionsKt.collectionSizeOrDefault(profiles, 10);
             ArrayList countryItems = new ArrayList<>(profileCount);
-            k0 profileIterator = new k0(profiles);
+            Iterator profileIterator = profiles.iterator();
             while (profileIterator.hasNext()) {
                 RouteProfile routeProfile = (RouteProfile) profileIterator.next();
                 String countryKey = country[0];
@@ -59,13 +61,13 @@ public abstract class HomeScreenKt {
                 // display name "Fast" gives "preview-it-fast". locationId is derived from the
                 // country code alone, so it is the same for every profile of that country.
                 String itemId = "preview-" + countryKey + "-" + profileKey;
-                String locationId = ly2.p("preview-", country[0]);
+                String locationId = "preview-" + country[0];
                 String countryCode = country[1];
                 String countryName = country[2];
                 String city = country[3];
                 countryItems.add(new LocationItem(itemId, locationId, countryCode, countryName, city, routeProfile, 1000));
             }
-            i30.o0(countryItems, presets);
+            CollectionsKt.addAll(presets, countryItems);
         }
         locationPresets = presets;
     }
@@ -490,7 +492,7 @@ public abstract class HomeScreenKt {
             if (favoritesValue == emptySlot) {
                 Set noFavorites = nr0.a;
                 Set<String> stringSet = preferences.getStringSet("favorites", noFavorites);
-                favoritesValue = hx1.F(d30.P0((Iterable) (stringSet != null ? stringSet : noFavorites)));
+                favoritesValue = hx1.F(CollectionsKt.toSet((Iterable) (stringSet != null ? stringSet : noFavorites)));
                 composer.g0(favoritesValue);
             }
             l32 favorites = (l32) favoritesValue;
@@ -589,15 +591,15 @@ public abstract class HomeScreenKt {
                     ArrayList built;
                     if (!noRemoteLocations) {
                         Iterable locationIterable = (Iterable) remoteLocations;
-                        built = new ArrayList<>(e30.m0(locationIterable));
+                        built = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locationIterable, 10));
                         itemsValue = built;
                         for (Location entry : (Iterable<Location>) locationIterable) {
-                            built.add(new LocationItem(ly2.p("location-", entry.id), entry.id, entry.countryCode,
+                            built.add(new LocationItem("location-" + entry.id, entry.id, entry.countryCode,
                                     entry.country, entry.city, profile, entry.sort));
                         }
                     } else {
                         Iterable serverIterable = (Iterable) servers;
-                        built = new ArrayList<>(e30.m0(serverIterable));
+                        built = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serverIterable, 10));
                         itemsValue = built;
                         for (ProfileEntry server : (Iterable<ProfileEntry>) serverIterable) {
                             built.add(new LocationItem(server.id, server.locationId, server.countryCode,
@@ -649,11 +651,11 @@ public abstract class HomeScreenKt {
                     }
                 } while (!matches);
                 current = (LocationItem) found;
-                // With no match, d30.z0(items) is used. If that is null too, an item with empty
+                // With no match, the first of items is used. If that is null too, an item with empty
                 // strings and the default profile is built, so later reads of current need no null
                 // checks.
                 if (current == null) {
-                    current = (LocationItem) d30.z0(items);
+                    current = (LocationItem) CollectionsKt.firstOrNull(items);
                     if (current == null) {
                         current = new LocationItem("", "", "", "", "", defaultProfile);
                     }
