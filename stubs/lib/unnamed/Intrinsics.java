@@ -8,10 +8,6 @@ public final class Intrinsics {
         return a == null ? b == null : a.equals(b);
     }
 
-    public static boolean o(Object a, Object b) {
-        return areEqual(a, b);
-    }
-
     public static void throwUninitializedProperty(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException(
                 "lateinit property " + propertyName + " has not been initialized");

@@ -40,7 +40,7 @@ public final class ActiveLocation {
             return false;
         }
         ActiveLocation activeLocation = (ActiveLocation) obj;
-        return cg4.o(this.id, activeLocation.id) && cg4.o(this.countryCode, activeLocation.countryCode) && cg4.o(this.country, activeLocation.country) && cg4.o(this.city, activeLocation.city) && cg4.o(this.profile, activeLocation.profile) && cg4.o(this.locationId, activeLocation.locationId) && cg4.o(this.protocol, activeLocation.protocol);
+        return Intrinsics.areEqual(this.id, activeLocation.id) && Intrinsics.areEqual(this.countryCode, activeLocation.countryCode) && Intrinsics.areEqual(this.country, activeLocation.country) && Intrinsics.areEqual(this.city, activeLocation.city) && Intrinsics.areEqual(this.profile, activeLocation.profile) && Intrinsics.areEqual(this.locationId, activeLocation.locationId) && Intrinsics.areEqual(this.protocol, activeLocation.protocol);
     }
 
     @Override

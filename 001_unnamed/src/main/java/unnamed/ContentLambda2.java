@@ -63,7 +63,7 @@ public final class ContentLambda2 implements ComposableSlot {
             Updater.V(VpnHelper.SET_MEASURE_POLICY, composer, measurePolicy);
             Updater.V(VpnHelper.SET_LOCALS, composer, locals);
             ModeOption setKeyHash = VpnHelper.SET_KEY_HASH;
-            if (composer.S || !Intrinsics.o(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 StringBuilders.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 

@@ -56,7 +56,7 @@ public final class DelayedCallback implements Callback {
                 // The result is true only if the timestamp is unchanged, the lifecycle flow holds
                 // ConnectedState and the activity is at least RESUMED. Any null on the way yields
                 // false.
-                if (current != null && current.longValue() == expectedTime && cg4.o(EventBus.lifecycle.flow.getValue(), ConnectedState.INSTANCE)) {
+                if (current != null && current.longValue() == expectedTime && Intrinsics.areEqual(EventBus.lifecycle.flow.getValue(), ConnectedState.INSTANCE)) {
                     lr1 lifecycleOwner = activity instanceof lr1 ? (lr1) activity : null;
                     if (lifecycleOwner != null) {
                         StateRegistry registry = lifecycleOwner.registry();

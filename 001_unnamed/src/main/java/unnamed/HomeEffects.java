@@ -53,7 +53,7 @@ public final class HomeEffects extends SuspendLambda implements e21 {
     @Override
     public final Object invokeSuspend(Object result) {
         if (statusEffect) {
-            if (permissionPending || !cg4.o(status, ModeLight.INSTANCE)) {
+            if (permissionPending || !Intrinsics.areEqual(status, ModeLight.INSTANCE)) {
                 previewing.setValue(Boolean.FALSE);
             }
         } else if (((Boolean) wasConnected.getValue()).booleanValue() != connected) {

@@ -642,12 +642,12 @@ public abstract class HomeScreenKt {
                     // server's locationId. Server items match by the selected server's id. With no
                     // selected server, the comparison is against null.
                     if (previewMode) {
-                        matches = cg4.o(candidate.id, (String) previewLocationId.getValue());
+                        matches = Intrinsics.areEqual(candidate.id, (String) previewLocationId.getValue());
                     } else {
                         matches = !noRemoteLocations
                                 ? candidate.profile == profile
-                                        && cg4.o(candidate.locationId, selectedServer != null ? selectedServer.locationId : null)
-                                : cg4.o(candidate.id, selectedServer != null ? selectedServer.id : null);
+                                        && Intrinsics.areEqual(candidate.locationId, selectedServer != null ? selectedServer.locationId : null)
+                                : Intrinsics.areEqual(candidate.id, selectedServer != null ? selectedServer.id : null);
                     }
                 } while (!matches);
                 current = (LocationItem) found;
@@ -686,24 +686,24 @@ public abstract class HomeScreenKt {
                 composer.g0(countValue);
             }
             int locationCount = ((Number) countValue).intValue();
-            boolean connected = cg4.o(status, ConnectedState.INSTANCE);
+            boolean connected = Intrinsics.areEqual(status, ConnectedState.INSTANCE);
             ModeLight disconnectedStatus = ModeLight.INSTANCE;
             boolean awaitingPermission;
             // Waiting for the permission prompt counts as connecting only while the status is
             // still disconnected.
-            if (permissionPending && cg4.o(status, disconnectedStatus)) {
+            if (permissionPending && Intrinsics.areEqual(status, disconnectedStatus)) {
                 awaitingPermission = true;
             } else {
                 awaitingPermission = false;
             }
             ConnectingState connectingStatus = ConnectingState.INSTANCE;
             boolean isConnecting;
-            if (!cg4.o(status, connectingStatus) && !awaitingPermission) {
+            if (!Intrinsics.areEqual(status, connectingStatus) && !awaitingPermission) {
                 isConnecting = false;
             } else {
                 isConnecting = true;
             }
-            boolean stopping = cg4.o(status, StoppingState.INSTANCE);
+            boolean stopping = Intrinsics.areEqual(status, StoppingState.INSTANCE);
             boolean inProgress;
             // inProgress is true while connecting (which includes waiting for permission),
             // stopping or busy. It is also true while an action is pending and not yet connected.
@@ -980,7 +980,7 @@ public abstract class HomeScreenKt {
             String statusText;
             // A statusMessage replaces the generated text only while disconnected or failed. In
             // any other state it is ignored here.
-            if (statusMessage != null && (cg4.o(status, disconnectedStatus) || failed)) {
+            if (statusMessage != null && (Intrinsics.areEqual(status, disconnectedStatus) || failed)) {
                 composer.W(1252582527);
                 composer.r();
                 statusText = statusMessage;
@@ -1002,7 +1002,7 @@ public abstract class HomeScreenKt {
                 actionLabelRes = R.string.disconnect;
             } else if (stopping) {
                 actionLabelRes = R.string.status_stopping;
-            } else if (cg4.o(status, connectingStatus)) {
+            } else if (Intrinsics.areEqual(status, connectingStatus)) {
                 actionLabelRes = R.string.cancel_connection;
             } else if (!awaitingPermission) {
                 // For the remaining states, a failure offers retry before a statusMessage marks
@@ -1040,7 +1040,7 @@ public abstract class HomeScreenKt {
                 Iterable serverIterable = (Iterable) servers;
                 ArrayList matchingServers = new ArrayList<>();
                 for (Object candidate : serverIterable) {
-                    if (cg4.o(((ProfileEntry) candidate).locationId, current.locationId)) {
+                    if (Intrinsics.areEqual(((ProfileEntry) candidate).locationId, current.locationId)) {
                         matchingServers.add(candidate);
                     }
                 }

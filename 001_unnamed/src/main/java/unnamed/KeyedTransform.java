@@ -39,7 +39,7 @@ public final class KeyedTransform implements Input {
                 // missing key, so an event without a time fails whenever value is positive. An
                 // ad_revenue event also needs positive valueMicros and an errorCode of exactly
                 // three uppercase letters, since matches covers the whole string.
-                return Boolean.valueOf((jSONObject.optLong("occurredAt") < value || jSONObject.optLong("occurredAt") > ((Number) ((Callback) activityQueue.b).invoke()).longValue() + 300) || (Intrinsics.o(jSONObject.optString("type"), "ad_revenue") && (jSONObject.optLong("valueMicros") <= 0 || !Pattern.compile("[A-Z]{3}").matcher(jSONObject.optString("errorCode")).matches())));
+                return Boolean.valueOf((jSONObject.optLong("occurredAt") < value || jSONObject.optLong("occurredAt") > ((Number) ((Callback) activityQueue.b).invoke()).longValue() + 300) || (Intrinsics.areEqual(jSONObject.optString("type"), "ad_revenue") && (jSONObject.optLong("valueMicros") <= 0 || !Pattern.compile("[A-Z]{3}").matcher(jSONObject.optString("errorCode")).matches())));
 
             case 1:
                 TogglePhase colorScheme = (TogglePhase) this.arg;

@@ -24,7 +24,7 @@ public abstract class LocaleFormats {
                 break;
             }
             next = it.next();
-        } while (!Intrinsics.o(((ServerLocation)next).id, en));
+        } while (!Intrinsics.areEqual(((ServerLocation)next).id, en));
         ServerLocation serverLocation = (ServerLocation)next;
         NamePair namePair = serverLocation != null ? (NamePair)serverLocation.names.get(AssetLocator.localeKey(locale)) : null;
         if (namePair != null) {
@@ -96,7 +96,7 @@ public abstract class LocaleFormats {
                 break;
             }
             next = it.next();
-        } while (!Intrinsics.o(((ServerLocation)next).languageCode, en));
+        } while (!Intrinsics.areEqual(((ServerLocation)next).languageCode, en));
         ServerLocation serverLocation = (ServerLocation)next;
         NamePair namePair = serverLocation != null ? (NamePair)serverLocation.names.get(AssetLocator.localeKey(targetLocale)) : null;
         String str2 = namePair != null ? namePair.city : null;
@@ -118,9 +118,9 @@ public abstract class LocaleFormats {
     }
 
     public static final String formatBytes(long bytes, Locale locale, int base) {
-        boolean eq1 = Intrinsics.o(locale.getLanguage(), "");
+        boolean eq1 = Intrinsics.areEqual(locale.getLanguage(), "");
         String[] strArray = eq1 ? (base == 1024 ? new String[]{"", "", "", "", ""} : new String[]{"", "", "", "", ""}) :
-                (Intrinsics.o(locale.getLanguage(), "") ? 
+                (Intrinsics.areEqual(locale.getLanguage(), "") ? 
                 (base == 1024 ? new String[]{"", "", "", "", ""} : new String[]{"", "", "", "", ""}) : 
                 (base == 1024 ? new String[]{"", "", "", "", ""} : new String[]{"", "", "", "", ""}));
         double dRaw = (double)(bytes < 0 ? 0 : bytes);
@@ -139,7 +139,7 @@ public abstract class LocaleFormats {
     public static final String formatRate(long bytesPerSecond, Locale locale, int base) {
         String sb = formatBytes(bytesPerSecond, locale, base);
         return Strings2.concat(sb, "/",
-                (Intrinsics.o(locale.getLanguage(), "") || Intrinsics.o(locale.getLanguage(), "")) ? "" : "");
+                (Intrinsics.areEqual(locale.getLanguage(), "") || Intrinsics.areEqual(locale.getLanguage(), "")) ? "" : "");
     }
 
 }

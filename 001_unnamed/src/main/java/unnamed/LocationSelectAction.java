@@ -50,7 +50,7 @@ public final class LocationSelectAction implements ChipAction {
     public final Object invoke(Object value) {
         LocationItem item = (LocationItem) value;
         boolean inMode = exclusiveMode || stableMode || smartMode;
-        if (inProgress || (connected && !inMode && cg4.o(item, current))) {
+        if (inProgress || (connected && !inMode && Intrinsics.areEqual(item, current))) {
             return Unit.INSTANCE;
         }
         // 9 is HapticFeedbackType.SegmentTick.

@@ -23,10 +23,10 @@ public final class PlatformTextStyle {
       } else {
          PlatformTextStyle otherStyle = (PlatformTextStyle)other;
          PlatformParagraphStyle otherParagraph = otherStyle.paragraphStyle;
-         if (!Intrinsics.o(this.paragraphStyle, otherParagraph)) {
+         if (!Intrinsics.areEqual(this.paragraphStyle, otherParagraph)) {
             return false;
          } else {
-            if (!Intrinsics.o(this.spanStyle, otherStyle.spanStyle)) {
+            if (!Intrinsics.areEqual(this.spanStyle, otherStyle.spanStyle)) {
                return false;
             }
 

@@ -100,7 +100,7 @@ public final class StartupTaskContinuation extends mb3 implements e21 {
                     // The application must be set before this task runs; if not, it throws rather
                     // than connecting.
                     if (instance == null) {
-                        cg4.R("application");
+                        Intrinsics.throwUninitializedProperty("application");
                         throw null;
                     }
                     com.google.android.libraries.ads.mobile.sdk.MobileAds.initialize(instance, newConnect, new ConnectCallback());

@@ -235,7 +235,7 @@ public final class SwitchableList implements List, ListMarker {
                 ArrayListStorage listB = (ArrayListStorage) this.target;
                 Object[] elementsB = listB.elements;
                 for (int indexB = listB.size - 1; indexB >= 0; indexB--) {
-                    if (cg4.o(element, elementsB[indexB])) {
+                    if (Intrinsics.areEqual(element, elementsB[indexB])) {
                         return indexB;
                     }
                 }

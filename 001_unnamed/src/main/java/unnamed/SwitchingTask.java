@@ -67,8 +67,8 @@ public final class SwitchingTask implements Callback {
                             && owner.h().state.compareTo(LifecycleState.RESUMED) >= 0
                             && !ForegroundMonitor.isInForeground()
                             && !(Boolean) ForegroundMonitor.foreground.state.getValue()
-                            && (cg4.o(EventBus.connectionState.state.getValue(), ConnectedState.INSTANCE)
-                                    || cg4.o(EventBus.connectionState.state.getValue(), ModeLight.INSTANCE)));
+                            && (Intrinsics.areEqual(EventBus.connectionState.state.getValue(), ConnectedState.INSTANCE)
+                                    || Intrinsics.areEqual(EventBus.connectionState.state.getValue(), ModeLight.INSTANCE)));
                 }
                 case 2: {
                     URI uri = (URI) this.first;
@@ -77,7 +77,7 @@ public final class SwitchingTask implements Callback {
                     String httpParseJson = (String) this.fourth;
                     // Deadline for reading the response body
                     long httpGet = System.nanoTime() + 30000000000L;
-                    Check.require(cg4.o(uri.getScheme(), "https"));
+                    Check.require(Intrinsics.areEqual(uri.getScheme(), "https"));
                     URLConnection httpDownload = uri.toURL().openConnection();
                     httpDownload.getClass();
                     HttpsURLConnection httpRequest = (HttpsURLConnection) httpDownload;
@@ -168,7 +168,7 @@ public final class SwitchingTask implements Callback {
                                 contentType.getClass();
                             }
                         }
-                        Check.require(cg4.o(contentType, "application/json"));
+                        Check.require(Intrinsics.areEqual(contentType, "application/json"));
                         Check.require(httpRequest.getContentEncoding() == null || TextUtils2.equalsIgnoreCase(httpRequest.getContentEncoding(), "identity", true));
                         // getContentLengthLong returns -1 when the length is unknown, so a missing
                         // length passes here. readLimited still enforces the same 512 KiB cap
@@ -242,8 +242,8 @@ public final class SwitchingTask implements Callback {
                             if (lifecycle != null) {
                                 LifecycleState state = lifecycle.state;
                                 if (state != null && state.compareTo(LifecycleState.RESUMED) >= 0) {
-                                    if (cg4.o(EventBus.connectionState.state.getValue(), ModeLight.INSTANCE)
-                                            || cg4.o(EventBus.connectionState.state.getValue(), ConnectedState.INSTANCE)) {
+                                    if (Intrinsics.areEqual(EventBus.connectionState.state.getValue(), ModeLight.INSTANCE)
+                                            || Intrinsics.areEqual(EventBus.connectionState.state.getValue(), ConnectedState.INSTANCE)) {
                                         result = true;
                                     }
                                 }
@@ -259,7 +259,7 @@ public final class SwitchingTask implements Callback {
                     Network network = (Network) this.fourth;
                     // Only https URIs without user info or a fragment are accepted. Any other URI
                     // fails before a connection is made.
-                    if (cg4.o(uri.getScheme(), "https") && uri.getUserInfo() == null && uri.getFragment() == null) {
+                    if (Intrinsics.areEqual(uri.getScheme(), "https") && uri.getUserInfo() == null && uri.getFragment() == null) {
                         if (address == null) {
                             URLConnection urlConnection = null;
                             // A given Network is tried first. If it yields no connection, the

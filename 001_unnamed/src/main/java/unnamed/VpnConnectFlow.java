@@ -45,7 +45,7 @@ public final class VpnConnectFlow implements o11 {
     @Override
     public final Object invoke() {
         VpnState vpnState = (VpnState) wr3.b.a.getValue();
-        if (cg4.o(vpnState, ConnectedState.INSTANCE)) {
+        if (Intrinsics.areEqual(vpnState, ConnectedState.INSTANCE)) {
             // A true flag means a disconnect ad is already under way, so repeat calls do nothing
             // until it is cleared.
             if (!((Boolean) this.connected.getValue()).booleanValue()) {
@@ -104,10 +104,10 @@ public final class VpnConnectFlow implements o11 {
                 BelreTorVpnService.Companion.getClass();
                 Check.stopVpn(this.context);
             }
-        } else if (cg4.o(vpnState, ConnectingState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(vpnState, ConnectingState.INSTANCE)) {
             BelreTorVpnService.Companion.getClass();
             Check.stopVpn(this.context);
-        } else if (!cg4.o(vpnState, StoppingState.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(vpnState, StoppingState.INSTANCE)) {
             // Outside NORMAL mode, a connect needs network and no request already made. An ad on
             // screen blocks it unless the screen is in an error state.
             if (((VpnMode) this.vpnState.getValue()) != VpnMode.NORMAL) {
