@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's NoWhenBranchMatched/NPE throwers and Gson's reflection failure, as the app calls them.
+// Stand-in for kotlin-stdlib's NoWhenBranchMatched/NPE throwers, as the app calls them.
 package unnamed;
 
 public final class Assertions3 {
@@ -25,19 +25,11 @@ public final class Assertions3 {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static void l() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
     public static void throwError() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static void throwNull(String message) {
         throw new NullPointerException(message);
-    }
-
-    public static void logFailure(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
     }
 }

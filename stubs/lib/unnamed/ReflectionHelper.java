@@ -1,13 +1,9 @@
-// Stand-in for Gson's ReflectionHelper: the access filter in force and constructor descriptions for messages.
+// Stand-in for Gson's ReflectionHelper: constructor descriptions for messages.
 package unnamed;
 
 import java.lang.reflect.Constructor;
 
 public final class ReflectionHelper {
-    /** No filter: every class may be accessed by reflection. */
-    public static final ReflectionAccessFilter ACCESS_FILTER = new ReflectionAccessFilter() {
-    };
-
     private ReflectionHelper() {
     }
 

@@ -61,7 +61,7 @@ public final class AppsPageContent implements ChipAction {
       float itemScale = this.itemScale;
       if (tab != 0) {
          if (tab != 1) {
-            Assertions3.l();
+            Assertions3.noWhenBranchMatched();
             return null;
          } else {
             StateSection testerContent = new StateSection(splitState, (byte)2);

@@ -73,8 +73,7 @@ public final class TaggedCallback implements Notifier, ValueProvider, Executable
                     // A null argument array means the constructor gets no arguments.
                     instance = constructor.newInstance(null);
                 } catch (IllegalAccessException e) {
-                    ReflectionAccessFilter reflectionAccessFilter = ReflectionHelper.ACCESS_FILTER;
-                    Assertions3.logFailure("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
+                    throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 } catch (InstantiationException e2) {
                     StringBuilder sb = new StringBuilder("Failed to invoke constructor '");
                     sb.append(ReflectionHelper.describe(constructor));
@@ -84,7 +83,7 @@ public final class TaggedCallback implements Notifier, ValueProvider, Executable
                     StringBuilder sb2 = new StringBuilder("Failed to invoke constructor '");
                     sb2.append(ReflectionHelper.describe(constructor));
                     sb2.append("' with no args");
-                    Assertions3.logFailure(sb2.toString(), e3.getCause());
+                    throw new RuntimeException(sb2.toString(), e3.getCause());
                 }
                 return instance;
             default:
