@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 9: the remote config, fetched, parsed into the feature gate and kept when a fetch fails. */
+/** The remote config, fetched, parsed into the feature gate and kept when a fetch fails. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class AppControlTest extends SessionTestBase {

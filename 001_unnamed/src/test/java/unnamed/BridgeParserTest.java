@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 14: BridgeParser refuses blocks whose markers don't pair and blocks of another version.
+ * BridgeParser refuses blocks whose markers don't pair and blocks of another version.
  * (Acceptance needs the app's hidden marker, key and algorithm names: not tested.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 8: a catalog the client can't verify (here one with a forged signature) is refused and nothing is stored. */
+/** A catalog the client can't verify (here one with a forged signature) is refused and nothing is stored. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class CatalogRefreshTest extends SessionTestBase {

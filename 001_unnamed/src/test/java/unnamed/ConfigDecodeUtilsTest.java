@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 12 (ads SDK config): the prewarm config read by ConfigDecodeUtils, with its defaults. */
+/** The ads SDK's prewarm config read by ConfigDecodeUtils, with its defaults. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class ConfigDecodeUtilsTest {

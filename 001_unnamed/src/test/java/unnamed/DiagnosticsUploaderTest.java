@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 13: a crash report is written to its file and uploaded with the device's session. */
+/** A crash report is written to its file and uploaded with the device's session. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class DiagnosticsUploaderTest extends SessionTestBase {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNetwork;
 
-/** Job 10: the current IP's location, with one source down. */
+/** The current IP's location, with one source down. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class, shadows = IpLookupTest.ShadowResolvingNetwork.class)
 public class IpLookupTest extends BackendTestBase {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 11: place names from the places route, revalidated by ETag. */
+/** Place names from the places route, revalidated by ETag. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class PlaceNameRepositoryTest extends BackendTestBase {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 9: the ads part of the remote config: slot overrides only for the app's slots. */
+/** The ads part of the remote config: slot overrides only for the app's slots. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class RemoteConfigParserTest {

@@ -33,7 +33,7 @@ import unnamed.SettingsStore;
 import unnamed.SplitState;
 import unnamed.VpnMode;
 
-/** Job 1: BelreTorApplication.onCreate starts every part of the main process (job 13: its crash handler). */
+/** BelreTorApplication.onCreate starts every part of the main process (and its crash handler). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
@@ -48,7 +48,7 @@ public class AppStartTest {
         assertTrue(NativeEngineHolder.context instanceof BelreTorApplication);
     }
 
-    /** Issue 20: an uncaught exception on a thread, through the handler the Application installed, leaves a report. */
+    /** An uncaught exception on a thread, through the handler the Application installed, leaves a report. */
     @Test
     public void anUncaughtExceptionLeavesOneReportOnDisk() throws Exception {
         BelreTorApplication app = (BelreTorApplication) RuntimeEnvironment.getApplication();
@@ -61,7 +61,7 @@ public class AppStartTest {
         assertEquals(1, reports == null ? 0 : reports.length);
     }
 
-    /** Issue 23: the home screen's launched effects run and throw nothing: a connection coming up gives a haptic. */
+    /** The home screen's launched effects run and throw nothing: a connection coming up gives a haptic. */
     @Test
     public void homeEffectsRunWithoutLeavingReports() {
         BelreTorApplication app = (BelreTorApplication) RuntimeEnvironment.getApplication();

@@ -20,7 +20,7 @@ import unnamed.ModeLight;
 import unnamed.UiNode;
 
 /**
- * Job 1: MainActivity composes the home screen: its status text, a clickable connect control, the
+ * MainActivity composes the home screen: its status text, a clickable connect control, the
  * banner's retry after a failure and, in the settings layer, the current IP card.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import unnamed.ExclusiveModeController;
 import unnamed.UiNode;
 import unnamed.VpnMode;
 
-/** Job 2: while the VPN is connected, the connect control's elapsed time follows the clock. */
+/** While the VPN is connected, the connect control's elapsed time follows the clock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnServiceBuilder.class)
 public class ConnectionTimerTest {

@@ -22,7 +22,7 @@ import unnamed.UiNode;
 import unnamed.VpnLocationManager;
 
 /**
- * Job 5: the home screen's settings button opens settings; the reduce-motion row toggles and persists;
+ * The home screen's settings button opens settings; the reduce-motion row toggles and persists;
  * contact support writes to support naming the account.
  */
 @RunWith(RobolectricTestRunner.class)

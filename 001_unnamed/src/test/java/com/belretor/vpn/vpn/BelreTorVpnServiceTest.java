@@ -48,7 +48,7 @@ import unnamed.SyncResult;
 import unnamed.VpnLocationManager;
 import unnamed.VpnMode;
 
-/** Job 2: connect and disconnect in NORMAL mode through the service's own start and stop. */
+/** Connect and disconnect in NORMAL mode through the service's own start and stop. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class, shadows = ShadowVpnServiceBuilder.class)
 public class BelreTorVpnServiceTest {
@@ -100,7 +100,7 @@ public class BelreTorVpnServiceTest {
         assertNull(controller.get().tunInterface);
     }
 
-    /** Issue 20: a connected session whose checks keep failing (no usable network) is restarted. */
+    /** A connected session whose checks keep failing (no usable network) is restarted. */
     @Test
     public void aFailedConnectedSessionIsRestarted() {
         ConnectivityState.networks.clear();
@@ -114,7 +114,7 @@ public class BelreTorVpnServiceTest {
         assertTrue(service.generation > failedSession);
     }
 
-    /** Issue 13: an app rule and a regex rule saved in SettingsStore reach the NORMAL tunnel. */
+    /** An app rule and a regex rule saved in SettingsStore reach the NORMAL tunnel. */
     @Test
     public void splitRulesReachTheNormalTunnel() {
         Application app = RuntimeEnvironment.getApplication();

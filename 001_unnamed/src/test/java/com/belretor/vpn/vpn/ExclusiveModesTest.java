@@ -52,7 +52,7 @@ import unnamed.VpnMode;
 import unnamed.VpnState;
 
 /**
- * Job 6: connect and disconnect in STABLE through its bound services. (SMART stays untested: the smart
+ * Connect and disconnect in STABLE through its bound services. (SMART stays untested: the smart
  * core refuses to load while its process map shows a line containing a hidden, blank marker, which
  * every line contains.)
  */
@@ -124,7 +124,7 @@ public class ExclusiveModesTest {
 
     /**
      * From MainActivity, "Change" opens the destination sheet, whose stable entry applies and stores
-     * STABLE (issue 19); the connect control then connects through the config and leaf services, and
+     * STABLE; the connect control then connects through the config and leaf services, and
      * stops.
      */
     @Test

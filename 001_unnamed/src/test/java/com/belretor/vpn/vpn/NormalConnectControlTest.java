@@ -50,7 +50,7 @@ import unnamed.UiNode;
 import unnamed.VpnLocationManager;
 
 /**
- * Job 2: NORMAL mode from the home screen. The connect control runs VpnConnectFlow, which starts the
+ * NORMAL mode from the home screen. The connect control runs VpnConnectFlow, which starts the
  * VPN service; the service connects and the tile names its location; a second click on the control stops it.
  */
 @RunWith(RobolectricTestRunner.class)
