@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 public final class AppsPageContent implements ChipAction {
    public final boolean applyEnabled;
    public final List presets;
@@ -110,7 +112,7 @@ public final class AppsPageContent implements ChipAction {
             SplitState state = (SplitState)splitState.getValue();
             String query = (String)searchQuery.getValue();
             SplitFilter filter = (SplitFilter)filterType.getValue();
-            query = p93.w0(query).toString();
+            query = StringsKt.trim(query).toString();
             String normalizedQuery = query.toLowerCase(Locale.ROOT);
             ArrayList matches = new ArrayList();
 
@@ -119,7 +121,7 @@ public final class AppsPageContent implements ChipAction {
                boolean selected = state.apps.contains(app.packageName);
                if (normalizedQuery.length() != 0) {
                   String label = app.label.toLowerCase(Locale.ROOT);
-                  if (!p93.X(label, normalizedQuery, false) && !p93.X(app.packageName, normalizedQuery, false)) {
+                  if (!StringsKt.contains(label, normalizedQuery, false) && !StringsKt.contains(app.packageName, normalizedQuery, false)) {
                      continue;
                   }
                }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import com.belretor.vpn.R;
 
@@ -54,7 +55,7 @@ public final class ChangeLocationContent implements f21 {
             mn0 localTypography = om3.a;
             pg3.b(countryName, pe0.E(companion, "destination-country"), k30.b(alpha, contentColor), 0L, nz0.h, 0L, null,
                     0L, 2, false, 1, 0, ((mm3) composer.j(localTypography)).i, composer, 0, 24960, 110586);
-            String detail = protocol == null || p93.f0(protocol) ? city : city + " \u00b7 " + protocol;
+            String detail = protocol == null || StringsKt.isBlank(protocol) ? city : city + " \u00b7 " + protocol;
             pg3.b(detail, pe0.E(companion, "destination-city"), k30.b(alpha, secondaryColor), 0L, null, 0L, null, 0L, 2,
                     false, 1, 0, ((mm3) composer.j(localTypography)).o, composer, 0, 24960, 110586);
             composer.p(true);

@@ -5,6 +5,8 @@ import com.belretor.vpn.R;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 public final class CurrentIpCard implements g21 {
     public final Locale locale;
     public final w51 viewModel;
@@ -163,7 +165,7 @@ public final class CurrentIpCard implements g21 {
                     if (names == null || (city = names.city) == null) {
                         city = LocaleFormats.translateLanguageName(location.city, locale);
                     }
-                    String cityText = p93.f0(city) ? yt.T(R.string.current_ip_unknown_city, composer) : city;
+                    String cityText = StringsKt.isBlank(city) ? yt.T(R.string.current_ip_unknown_city, composer) : city;
                     composer.p(false);
                     long textPrimary = ThemeColors.textPrimary;
                     long fontSize = yt.v(16);

@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Home screen UI functions and the colours, spacings and preset list they share. Each function
@@ -38,9 +39,9 @@ public abstract class HomeScreenKt {
         gradientColors[1] = new k30(headerMiddle);
         long headerBottom = ThemeColors.headerBottom;
         gradientColors[2] = new k30(headerBottom);
-        backgroundBrush = zp4.l(yi4.R(gradientColors), 0.0F, 0.0F, 14);
+        backgroundBrush = zp4.l(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14);
         // Preview destinations shown while no server list is configured: one entry per country and route profile.
-        Iterable presetCountries = (Iterable) yi4.R(new String[][]{{"it", "IT", "Italy", "Milan"},
+        Iterable presetCountries = CollectionsKt.listOf(new String[][]{{"it", "IT", "Italy", "Milan"},
                 {"nl", "NL", "Netherlands", "Amsterdam"}, {"de", "DE", "Germany", "Frankfurt"},
                 {"fr", "FR", "France", "Paris"}, {"gb", "GB", "United Kingdom", "London"},
                 {"jp", "JP", "Japan", "Tokyo"}, {"us", "US", "United States", "New York"}});
@@ -80,7 +81,7 @@ public abstract class HomeScreenKt {
         // the value when every field still holds 2. A modifier whose check returns true writes 4
         // instead, which clears bit 1 and makes the comparison true.
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            List contents = yi4.R(new e21[]{first, third, second});
+            List contents = CollectionsKt.listOf(new e21[]{first, third, second});
             // 0x380 isolates the trailing field (bits 7-9). 256 is the value written when its
             // check returned true, and that value rebuilds the policy.
             int policyInputsChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -222,10 +223,10 @@ public abstract class HomeScreenKt {
         int dirty = changed | (composer.f(device) ? 4 : 2) | (composer.c(headerHeight) ? 32 : 16)
                 | (composer.h(onOpenSettings) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            String shortId = yi4.f0(device);
+            String shortId = DeviceLabel.shortId(device);
             String deviceLabel;
-            // When p93.f0 holds for the short id, the private label is shown instead of the id.
-            if (p93.f0(shortId)) {
+            // When the short id is blank, the private label is shown instead of the id.
+            if (StringsKt.isBlank(shortId)) {
                 deviceLabel = ra4.f(composer, -745845439, R.string.home_device_private, composer, false);
             } else {
                 composer.W(-745843700);
@@ -824,21 +825,21 @@ public abstract class HomeScreenKt {
                 countryCode = current.code;
             }
             ActiveLocation exactInfo;
-            // Exact country and city lines need a connection in stable or exclusive mode. p93.f0
-            // must hold for neither the country code nor the country name.
-            if (activeInfo != null && connected && (stableMode || exclusiveMode) && !p93.f0(activeInfo.countryCode)
-                    && !p93.f0(activeInfo.country)) {
+            // Exact country and city lines need a connection in stable or exclusive mode. Neither
+            // the country code nor the country name may be blank.
+            if (activeInfo != null && connected && (stableMode || exclusiveMode) && !StringsKt.isBlank(activeInfo.countryCode)
+                    && !StringsKt.isBlank(activeInfo.country)) {
                 exactInfo = activeInfo;
             } else {
                 exactInfo = null;
             }
             String locationId;
-            // A locationId that is null, or for which p93.f0 holds, is replaced by current's. city
+            // A locationId that is null or blank is replaced by current's. city
             // below follows the same rule. countryCode and countryLabel fall back only on null.
             if (activeInfo != null) {
                 locationId = activeInfo.locationId;
                 if (locationId != null) {
-                    if (p93.f0(locationId)) {
+                    if (StringsKt.isBlank(locationId)) {
                         locationId = null;
                     }
                     if (locationId == null) {
@@ -858,7 +859,7 @@ public abstract class HomeScreenKt {
             if (activeInfo != null) {
                 city = activeInfo.city;
                 if (city != null) {
-                    if (p93.f0(city)) {
+                    if (StringsKt.isBlank(city)) {
                         city = null;
                     }
                     if (city == null) {
@@ -889,7 +890,7 @@ public abstract class HomeScreenKt {
                         } else {
                             infoCountry = null;
                         }
-                        if (infoCountry == null || p93.f0(infoCountry)) {
+                        if (infoCountry == null || StringsKt.isBlank(infoCountry)) {
                             break resolveTitle;
                         }
                     }
@@ -919,9 +920,9 @@ public abstract class HomeScreenKt {
             boolean hasConnectedDetails;
             if (connected && activeInfo != null) {
                 String infoCountry = activeInfo.country;
-                if (infoCountry == null || p93.f0(infoCountry)) {
+                if (infoCountry == null || StringsKt.isBlank(infoCountry)) {
                     String infoCity = activeInfo.city;
-                    if (infoCity == null || p93.f0(infoCity)) {
+                    if (infoCity == null || StringsKt.isBlank(infoCity)) {
                         hasConnectedDetails = false;
                     } else {
                         hasConnectedDetails = true;
@@ -938,7 +939,7 @@ public abstract class HomeScreenKt {
                     if (activeInfo != null) {
                         protocolLabel = activeInfo.protocol;
                         if (protocolLabel != null) {
-                            if (p93.f0(protocolLabel)) {
+                            if (StringsKt.isBlank(protocolLabel)) {
                                 protocolLabel = null;
                             }
                             if (protocolLabel != null) {
@@ -947,10 +948,10 @@ public abstract class HomeScreenKt {
                         }
                     }
                     // While connected, the protocol label comes from protocolName, then
-                    // profileName, then current's profile display name. A value for which p93.f0
-                    // holds is skipped. When not connected, the label is null.
+                    // profileName, then current's profile display name. A blank value
+                    // is skipped. When not connected, the label is null.
                     if (activeInfo == null || (protocolLabel = activeInfo.profile) == null
-                            || p93.f0(protocolLabel)) {
+                            || StringsKt.isBlank(protocolLabel)) {
                         protocolLabel = null;
                     }
                     if (protocolLabel == null) {
@@ -1007,13 +1008,13 @@ public abstract class HomeScreenKt {
             } else if (!awaitingPermission) {
                 // For the remaining states, a failure offers retry before a statusMessage marks
                 // the connection unavailable. An active preview offers ending it, and preview mode
-                // offers starting one. An id for which p93.f0 holds asks to refresh locations
+                // offers starting one. A blank id asks to refresh locations
                 // instead of connecting.
                 actionLabelRes = failed ? R.string.connection_retry
                         : statusMessage != null ? R.string.connection_unavailable
                         : ((Boolean) previewing.getValue()).booleanValue() ? R.string.immersive_end_preview
                         : previewMode ? R.string.immersive_preview_route
-                        : p93.f0(current.id) ? R.string.refresh_locations : R.string.connect;
+                        : StringsKt.isBlank(current.id) ? R.string.refresh_locations : R.string.connect;
             }
             String actionLabel = yt.T(actionLabelRes, composer);
             LinkedHashSet profiles;

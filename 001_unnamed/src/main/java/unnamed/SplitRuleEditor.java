@@ -2,8 +2,9 @@ package unnamed;
 
 import com.belretor.vpn.R;
 
-import java.util.List;
 import java.util.Locale;
+
+import kotlin.collections.CollectionsKt;
 
 public final class SplitRuleEditor implements f21 {
     public final String title;
@@ -125,7 +126,7 @@ public final class SplitRuleEditor implements f21 {
             options[1] = new uc2(RuleKind.EXACT_HOST, exactHostBody);
             Integer regexBody = R.string.split_match_regex_body;
             options[2] = new uc2(RuleKind.REGEX, regexBody);
-            for (uc2 option : (List<uc2>) yi4.R(options)) {
+            for (uc2 option : CollectionsKt.listOf(options)) {
                 RuleKind matchType = (RuleKind) option.a;
                 int bodyRes = ((Number) option.b).intValue();
                 boolean selected = matchType == (RuleKind) selectedMatch.getValue();
