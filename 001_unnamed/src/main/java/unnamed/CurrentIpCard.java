@@ -45,7 +45,7 @@ public final class CurrentIpCard implements g21 {
                     if (ordinal != 2) {
                         composer.W(-741821975);
                         composer.p(false);
-                        mx3.l();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     }
                     composer.W(-1519217691);
@@ -113,7 +113,7 @@ public final class CurrentIpCard implements g21 {
                     composer.W(-1521638264);
                     IpLocation location = info.location;
                     if (location == null) {
-                        jv.k("Required value was null.");
+                        Assertions2.throwIllegalState("Required value was null.");
                         return null;
                     }
                     String countryCode = location.countryCode;

@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -491,7 +492,7 @@ public abstract class HomeScreenKt {
             // held state is kept, and the stored set is not read again here, even when preferences
             // are reopened for a new context. A null set falls back to noFavorites.
             if (favoritesValue == emptySlot) {
-                Set noFavorites = nr0.a;
+                Set noFavorites = SetsKt.emptySet();
                 Set<String> stringSet = preferences.getStringSet("favorites", noFavorites);
                 favoritesValue = hx1.F(CollectionsKt.toSet((Iterable) (stringSet != null ? stringSet : noFavorites)));
                 composer.g0(favoritesValue);

@@ -64,7 +64,7 @@ public final class KeyPrefixType implements tq0, za3, fm4 {
    // Log prefix carrying the process's user and process ids.
    public KeyPrefixType() {
       this.variant = 21;
-      this.label = ab4.h("UID: [", android.os.Process.myUid(), "]  PID: [", android.os.Process.myPid(), "] ").concat("PhoneskyVerificationUtils");
+      this.label = "UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] PhoneskyVerificationUtils";
    }
 
    public KeyPrefixType(String label, byte variant) {
