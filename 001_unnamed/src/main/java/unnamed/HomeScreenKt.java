@@ -42,15 +42,15 @@ public abstract class HomeScreenKt {
         gradientColors[2] = new k30(headerBottom);
         backgroundBrush = zp4.l(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14);
         // Preview destinations shown while no server list is configured: one entry per country and route profile.
-        Iterable presetCountries = CollectionsKt.listOf(new String[][]{{"it", "IT", "Italy", "Milan"},
+        List<String[]> presetCountries = CollectionsKt.listOf(new String[][]{{"it", "IT", "Italy", "Milan"},
                 {"nl", "NL", "Netherlands", "Amsterdam"}, {"de", "DE", "Germany", "Frankfurt"},
                 {"fr", "FR", "France", "Paris"}, {"gb", "GB", "United Kingdom", "London"},
                 {"jp", "JP", "Japan", "Tokyo"}, {"us", "US", "United States", "New York"}});
         // One LocationItem is built per country and route profile, each with weight 1000, giving
         // seven countries times the number of RouteProfile entries.
         ArrayList presets = new ArrayList<>();
-        for (String[] country : (Iterable<String[]>) presetCountries) {
-            ls0 profiles = new ls0(RouteProfile.getEntries());
+        for (String[] country : presetCountries) {
+            List profiles = RouteProfile.getEntries();
             int profileCount = CollectionsKt.collectionSizeOrDefault(profiles, 10);
             ArrayList countryItems = new ArrayList<>(profileCount);
             Iterator profileIterator = profiles.iterator();
