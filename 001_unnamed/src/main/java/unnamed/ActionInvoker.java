@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker implements e21 {
    @Override
    public final Object invoke(Object composer, Object changed) {
@@ -9,7 +11,7 @@ public final class ActionInvoker implements e21 {
       long value = this.value;
       int flags = BaseCoroutineState.O(1);
       ControlScreenUtils.SplashOverlay(action, target, state, value, (y21)composer, flags);
-      return an3.a;
+      return Unit.INSTANCE;
    }
 
    public final o11 action;

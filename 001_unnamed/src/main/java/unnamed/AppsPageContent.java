@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class AppsPageContent implements ChipAction {
@@ -149,6 +150,6 @@ public final class AppsPageContent implements ChipAction {
          }
       }
 
-      return an3.a;
+      return Unit.INSTANCE;
    }
 }

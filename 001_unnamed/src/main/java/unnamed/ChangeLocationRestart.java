@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of HomeScreenKt.ChangeLocationButton: composes it again with the arguments it was last called with. */
 public final class ChangeLocationRestart implements e21 {
    public final String countryCode;
@@ -36,6 +38,6 @@ public final class ChangeLocationRestart implements e21 {
    public final Object invoke(Object composer, Object changed) {
       ((Integer) changed).getClass();
       HomeScreenKt.ChangeLocationButton(this.countryCode, this.countryName, this.city, this.protocol, this.kind, this.connected, this.enabled, this.busy, this.containerColor, this.contentColor, this.secondaryColor, this.onClick, (y21) composer, BaseCoroutineState.updateChangedFlags(this.changed | 1));
-      return an3.a;
+      return Unit.INSTANCE;
    }
 }

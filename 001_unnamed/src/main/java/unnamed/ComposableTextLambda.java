@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableTextLambda implements e21 {
     public final byte kind;
     public final String text;
@@ -18,7 +20,7 @@ public final class ComposableTextLambda implements e21 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.kind;
-        an3 result = an3.a;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {
                 y21 composer = (y21) composerObject;

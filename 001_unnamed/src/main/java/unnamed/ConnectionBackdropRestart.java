@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of HomeScreenKt.ConnectionBackdrop: composes it again with the arguments it was last called with. */
 public final class ConnectionBackdropRestart implements e21 {
    public final o11 onDismiss;
@@ -26,6 +28,6 @@ public final class ConnectionBackdropRestart implements e21 {
    public final Object invoke(Object composer, Object changed) {
       ((Integer) changed).getClass();
       HomeScreenKt.ConnectionBackdrop(this.onDismiss, this.reduceMotion, this.baseColor, this.glowColor, this.ringColor, this.labelColor, this.detailColor, (y21) composer, BaseCoroutineState.updateChangedFlags(this.changed | 1));
-      return an3.a;
+      return Unit.INSTANCE;
    }
 }

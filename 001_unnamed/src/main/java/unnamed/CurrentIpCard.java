@@ -5,6 +5,7 @@ import com.belretor.vpn.R;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class CurrentIpCard implements g21 {
@@ -206,6 +207,6 @@ public final class CurrentIpCard implements g21 {
         } else {
             composer.R();
         }
-        return an3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Locale;
 
 /** Restart lambda of HomeScreenKt.CurrentIpLocationCard: composes it again with the arguments it was last called with. */
@@ -22,6 +24,6 @@ public final class CurrentIpLocationRestart implements e21 {
    public final Object invoke(Object composer, Object changed) {
       ((Integer) changed).getClass();
       HomeScreenKt.CurrentIpLocationCard(this.loadResult, this.locale, this.onRetry, this.modifier, (y21) composer, BaseCoroutineState.updateChangedFlags(this.changed | 1));
-      return an3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Objects;
 
 public final class DeferredAction implements o11 {
@@ -14,7 +16,7 @@ public final class DeferredAction implements o11 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      an3 unit = an3.a;
+      Unit unit = Unit.INSTANCE;
       x62 coordinator = this.coordinator;
       x62 wrapped;
       switch (kind) {

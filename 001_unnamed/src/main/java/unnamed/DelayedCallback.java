@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.os.SystemClock;
 
@@ -46,7 +48,7 @@ public final class DelayedCallback implements Callback {
                     AdManager.displayState.setValue(null);
                     callback.invoke();
                 }
-                return an3.a;
+                return Unit.INSTANCE;
             default:
                 AdRequestState adHolder = (AdRequestState) this.owner;
                 long expectedTime = this.timestamp;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
@@ -523,7 +524,7 @@ public abstract class HomeScreenKt {
                 introEffect = new IntroFlagEffect(introVisible, null);
                 composer.g0(introEffect);
             }
-            ld0.h((e21) introEffect, composer, an3.a);
+            ld0.h((e21) introEffect, composer, Unit.INSTANCE);
             Object[] settingsInputs = new Object[0];
             Object settingsInit = composer.L();
             if (settingsInit == emptySlot) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of HomeScreenKt.HomeScreen: composes it again with the arguments it was last called with. */
 public final class HomeScreenRestart implements e21 {
    public final VpnState status;
@@ -72,6 +74,6 @@ public final class HomeScreenRestart implements e21 {
    public final Object invoke(Object composer, Object changed) {
       ((Integer) changed).getClass();
       HomeScreenKt.HomeScreen(this.status, this.locations, this.device, this.onConnect, this.onSelectServer, this.onSelectLocation, this.onCancel, this.permissionPending, this.connectedInfo, this.onShowDetails, this.variant, this.onOpenSettings, this.onOpenSplit, this.ipLocation, this.onRetryIpLocation, this.statusMessage, this.busy, this.smartMode, this.featureEnabled, this.onFeatureClick, this.stableMode, this.panelEnabled, this.onPanelClick, this.exclusiveMode, this.overlayEnabled, this.pendingAction, this.onOverlayClick, this.onNavigate, this.bottomContent, this.overlayContent, (y21) composer, BaseCoroutineState.updateChangedFlags(this.changed | 1));
-      return an3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,6 +11,6 @@ class ImageRestart(
 ) : e21 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         owner.DrawableBox(drawable, composer as y21, BaseCoroutineState.updateChangedFlags(this.changed or 1))
-        return an3.a
+        return Unit
     }
 }

@@ -19,6 +19,6 @@ class IndicatorRestart(
             enabled, isError, interactionSource, modifier, colors, shape, focusedWidth, unfocusedWidth,
             composer as y21, BaseCoroutineState.updateChangedFlags(this.changed or 1), defaults,
         )
-        return an3.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class KindedInvoker implements e21 {
    public final byte kind;
    public final j02 argument;
@@ -12,7 +14,7 @@ public final class KindedInvoker implements e21 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
-      an3 unit = an3.a;
+      Unit unit = Unit.INSTANCE;
       j02 argument = this.argument;
       y21 currentComposer = (y21)composer;
       switch (kind) {

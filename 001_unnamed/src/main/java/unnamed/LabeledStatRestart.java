@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of HomeScreenKt.LabeledStat: composes it again with the arguments it was last called with. */
 public final class LabeledStatRestart implements e21 {
    public final IconType iconType;
@@ -26,6 +28,6 @@ public final class LabeledStatRestart implements e21 {
    public final Object invoke(Object composer, Object changed) {
       ((Integer) changed).getClass();
       HomeScreenKt.LabeledStat(this.iconType, this.value, this.caption, this.captionColor, this.valueColor, this.iconColor, this.modifier, (y21) composer, BaseCoroutineState.updateChangedFlags(this.changed | 1));
-      return an3.a;
+      return Unit.INSTANCE;
    }
 }

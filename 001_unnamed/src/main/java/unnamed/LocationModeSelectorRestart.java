@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of HomeScreenKt.LocationModeSelector: composes it again with the arguments it was last called with. */
 public final class LocationModeSelectorRestart implements e21 {
    public final j02 modifier;
@@ -24,6 +26,6 @@ public final class LocationModeSelectorRestart implements e21 {
    public final Object invoke(Object composer, Object changed) {
       ((Integer) changed).getClass();
       HomeScreenKt.LocationModeSelector(this.modifier, this.leading, this.trailing, this.first, this.second, this.third, (y21) composer, BaseCoroutineState.updateChangedFlags(this.changed | 1));
-      return an3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of HomeScreenKt.ServerSelectionPanel: composes it again with the arguments it was last called with. */
 public final class ServerPanelRestart implements e21 {
    public final int serverCount;
@@ -40,6 +42,6 @@ public final class ServerPanelRestart implements e21 {
    public final Object invoke(Object composer, Object changed) {
       ((Integer) changed).getClass();
       HomeScreenKt.ServerSelectionPanel(this.serverCount, this.countryCode, this.countryName, this.city, this.protocol, this.kind, this.connected, this.enabled, this.busy, this.onChangeLocation, this.showDetails, this.compact, this.onDetailsClick, this.modifier, (y21) composer, BaseCoroutineState.updateChangedFlags(this.changed | 1));
-      return an3.a;
+      return Unit.INSTANCE;
    }
 }

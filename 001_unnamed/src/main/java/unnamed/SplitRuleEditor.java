@@ -4,6 +4,7 @@ import com.belretor.vpn.R;
 
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 public final class SplitRuleEditor implements f21 {
@@ -218,6 +219,6 @@ public final class SplitRuleEditor implements f21 {
         } else {
             composer.R();
         }
-        return an3.a;
+        return Unit.INSTANCE;
     }
 }

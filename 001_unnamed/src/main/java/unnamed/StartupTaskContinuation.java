@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -61,7 +63,7 @@ public final class StartupTaskContinuation extends mb3 implements e21 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        an3 unit = an3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((StartupTaskContinuation) create((mb0) obj2, (tc0) obj)).invokeSuspend(unit);
@@ -82,7 +84,7 @@ public final class StartupTaskContinuation extends mb3 implements e21 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        an3 unit = an3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 v04.U(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.net.Network;
@@ -52,7 +54,7 @@ public final class SwitchingTask implements Callback {
                     StateSink sink = (StateSink) this.third;
                     LayoutDirection continuation = (LayoutDirection) this.fourth;
                     runner.run(callback, sink, continuation);
-                    return an3.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ViewModelHolder holder = (ViewModelHolder) this.first;
@@ -208,7 +210,7 @@ public final class SwitchingTask implements Callback {
                         // toggling b gives {a} and toggling c gives {a, b, c}.
                         selected.setValue(current.contains(id) ? CollectionUtils.minus((Set) selected.getValue(), id) : CollectionUtils.plus((Set) selected.getValue(), id));
                     }
-                    return an3.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     Float start = (Float) this.first;
@@ -225,7 +227,7 @@ public final class SwitchingTask implements Callback {
                         slider.settled = false;
                         slider.needsUpdate = true;
                     }
-                    return an3.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     Activity activity = (Activity) this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The tag picks which function receives target and argument. Every tag above 5 takes the default
  * branch.
@@ -28,7 +30,7 @@ public final class TaggedInvoker implements e21 {
     @Override
     public final Object invoke(Object c, Object i) {
         byte b = this.tag;
-        an3 unit = an3.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.flags;
 
         switch (b) {

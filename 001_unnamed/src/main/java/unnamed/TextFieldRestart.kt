@@ -25,6 +25,6 @@ class TextFieldRestart(
             s, e, z, z1, rr, h, z2, e1, e2, e3, e4, e5, qe, oc, j1,
             composer as y21, BaseCoroutineState.updateChangedFlags(this.changed or 1),
         )
-        return an3.a
+        return Unit
     }
 }

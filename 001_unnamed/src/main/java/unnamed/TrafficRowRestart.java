@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of HomeScreenKt.TrafficRow: composes it again with the arguments it was last called with. */
 public final class TrafficRowRestart implements e21 {
    public final IconType iconType;
@@ -18,6 +20,6 @@ public final class TrafficRowRestart implements e21 {
    public final Object invoke(Object composer, Object changed) {
       ((Integer) changed).getClass();
       HomeScreenKt.TrafficRow(this.iconType, this.label, this.modifier, (y21) composer, BaseCoroutineState.updateChangedFlags(this.changed | 1));
-      return an3.a;
+      return Unit.INSTANCE;
    }
 }

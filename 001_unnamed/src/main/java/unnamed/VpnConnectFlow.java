@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
@@ -91,7 +93,7 @@ public final class VpnConnectFlow implements o11 {
                                     connected.setValue(Boolean.TRUE);
                                     AdManager.showInterstitial(activity, "disconnect_interstitial", AdManager.adConfig.timing.disconnectWaitSeconds * 1000L, new DelayedCallback(adState, requestId, activity, (byte) 1), null, new AdFinishedCallback(adState, requestId, context, connected), 16);
                                     // The VPN is not stopped on this path.
-                                    return an3.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
@@ -128,7 +130,7 @@ public final class VpnConnectFlow implements o11 {
                         // Set before onConnect so repeated calls cannot start a second connect.
                         this.connectRequested.setValue(Boolean.TRUE);
                         this.onConnect.invoke();
-                        return an3.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // When no direct connect happened and the config is not busy, a bootstrap
@@ -138,13 +140,13 @@ public final class VpnConnectFlow implements o11 {
                     if (((RefreshStatus) this.adConfig.getValue()).isReady()) {
                         VpnLocationManager vpnLocationManager2 = VpnLocationManager.INSTANCE;
                         if (VpnLocationManager.isSelectedServerAvailable()) {
-                            return an3.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     AsyncLauncher.launch(this.scope, null, null, new BootstrapCoroutine(2, null, (byte) 10), 3);
                 }
             }
         }
-        return an3.a;
+        return Unit.INSTANCE;
     }
 }

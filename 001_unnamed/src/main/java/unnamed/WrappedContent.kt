@@ -13,6 +13,6 @@ class WrappedContent(
         } else {
             y.R()
         }
-        return an3.a
+        return Unit
     }
 }

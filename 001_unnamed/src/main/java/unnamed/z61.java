@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Click lambda of the current IP card: kind 0 retries the lookup after a haptic tick. */
 public final class z61 implements o11 {
     public final w51 haptics;
@@ -16,6 +18,6 @@ public final class z61 implements o11 {
     public final Object invoke() {
         this.haptics.a(0);
         this.onRetry.invoke();
-        return an3.a;
+        return Unit.INSTANCE;
     }
 }
