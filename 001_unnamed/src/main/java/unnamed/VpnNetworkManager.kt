@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 // Manages the connection to the network.
 object VpnNetworkManager {
@@ -24,7 +25,7 @@ object VpnNetworkManager {
     // The coroutine scope for the network.
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    val lock: z32 = z32()
+    val lock = Mutex()
 
     // The network operation coroutine.
     var probeJob: Job? = null
