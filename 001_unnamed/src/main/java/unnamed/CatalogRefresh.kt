@@ -115,16 +115,7 @@ internal suspend fun refreshCatalog() {
             Log.w("ORBIT_CATALOG", "refresh_failed=" + e.javaClass.simpleName)
             ErrorReporter.report("catalog_refresh", e)
             CatalogRepository.ensureStateLoaded()
-            CatalogRepository.catalogState.update {
-                it.copy(
-                    status = if (CatalogRepository.hasSavedCatalog(it)) CatalogStatus.READY else CatalogStatus.ERROR,
-                    message = if (CatalogRepository.hasSavedCatalog(it)) {
-                        "Couldn't refresh. Your saved server list is still valid."
-                    } else {
-                        "Couldn't verify the server list. Check your connection and try again."
-                    },
-                )
-            }
+            endLoading()
             CatalogRepository.refreshState.update {
                 it.copy(isRefreshing = false, error = RefreshError.NETWORK)
             }
