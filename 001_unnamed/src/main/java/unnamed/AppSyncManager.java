@@ -19,7 +19,6 @@ public final class AppSyncManager {
 
     public static void updateState(int requestId, boolean initial) {
         MutableStateFlow stateHolder = AppSyncManager.stateHolder;
-        LoadState2 loadState = ((SecurityEvent)stateHolder.getValue()).loadState;
         FeatureGate config = (FeatureGate)AppControl.INSTANCE.getConfigFlow().getValue();
         LocationState locationState = (LocationState)VpnLocationManager.INSTANCE.getLocationsFlow().getValue();
         RefreshStatus connectionState = (RefreshStatus)CatalogRepository.INSTANCE.getRefreshState().getValue();
@@ -45,11 +44,7 @@ public final class AppSyncManager {
             configReason = reason;
         }
         if (configReason == null) {
-            if (initial) {
-                reason = null;
-            } else if (loadState != LoadState2.CHECKING) {
-                reason = accessReason;
-            }
+            reason = null;
         } else {
             reason = configReason;
         }

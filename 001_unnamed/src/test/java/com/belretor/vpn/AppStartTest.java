@@ -12,6 +12,9 @@ import android.view.HapticFeedbackConstants;
 import com.belretor.vpn.ui.MainActivity;
 
 import java.io.File;
+import java.lang.reflect.Field;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,16 +22,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetwork;
 
 import unnamed.AdManager;
+import unnamed.AdsConfig;
+import unnamed.AnnouncementConfig;
+import unnamed.AppControl;
+import unnamed.AppSyncManager;
+import unnamed.CatalogRepository;
+import unnamed.ConnectivityState;
 import unnamed.ConnectedState;
 import unnamed.CrashHandler;
 import unnamed.EventBus;
 import unnamed.ExclusiveModeController;
+import unnamed.FeatureGate;
+import unnamed.LoadState2;
 import unnamed.ModeLight;
 import unnamed.NativeEngineHolder;
 import unnamed.PlaceNameRepository;
+import unnamed.RefreshStatus;
 import unnamed.ScopeHolder;
+import unnamed.SecurityEvent;
 import unnamed.SettingsStore;
 import unnamed.SplitState;
 import unnamed.VpnMode;
@@ -74,6 +88,33 @@ public class AppStartTest {
                 Shadows.shadowOf(ScreenText.host(activity)).lastHapticFeedbackPerformed());
         File[] reports = new File(app.getFilesDir(), "diagnostics").listFiles();
         assertEquals(0, reports == null ? 0 : reports.length);
+    }
+
+    /** The access check the Application starts publishes READY once config, catalog and network allow it. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void accessIsReadyWhenConfigCatalogAndNetworkAllow() throws Exception {
+        RuntimeEnvironment.getApplication();
+        Field config = AppControl.class.getDeclaredField("_configState");
+        config.setAccessible(true);
+        long now = System.currentTimeMillis() / 1000L;
+        MutableStateFlow<FeatureGate> configState = (MutableStateFlow<FeatureGate>) config.get(null);
+        FeatureGate before = configState.getValue();
+        RefreshStatus refreshBefore = CatalogRepository.INSTANCE.getRefreshState().getValue();
+        configState.setValue(new FeatureGate(1L, now, true, 0L, "", 23L, "", "", "",
+                "", 30L, 10_737_418_240L, 100L, new AnnouncementConfig(), new AdsConfig(), 0));
+        CatalogRepository.INSTANCE.getRefreshState().setValue(new RefreshStatus(true, false, null, now, 0L, true, now + 3600L));
+        ConnectivityState.networks.add(ShadowNetwork.newInstance(1));
+        ConnectivityState.init();
+        for (int i = 0; i < 50 && ((SecurityEvent) AppSyncManager.state.getValue()).loadState != LoadState2.READY; i++) {
+            Thread.sleep(20);
+        }
+        LoadState2 state = ((SecurityEvent) AppSyncManager.state.getValue()).loadState;
+        configState.setValue(before);
+        CatalogRepository.INSTANCE.getRefreshState().setValue(refreshBefore);
+        ConnectivityState.networks.clear();
+        ConnectivityState.init();
+        assertEquals(LoadState2.READY, state);
     }
 
     @Test
