@@ -16,7 +16,6 @@ public final class CollectorWrapper implements Filter2, Flow2, SuspendCollectabl
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        this.upstream.collect(flowCollector, continuation);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.upstream.collect(flowCollector, continuation);
     }
 }
