@@ -321,7 +321,7 @@ public final class TaskRunner3 implements Callback {
                             // Detached nodes are skipped but still dropped from the queue by the
                             // clear below.
                             if (head.attached) {
-                                LayoutInvalidator.invalidate(head, entry);
+                                LayoutInvalidator.invalidate(head, entry, hashSet);
                             }
                         }
 
@@ -350,7 +350,7 @@ public final class TaskRunner3 implements Callback {
 
                             // As above, detached nodes are skipped and then cleared with the rest.
                             if (node.attached) {
-                                LayoutInvalidator.invalidate(node, entry);
+                                LayoutInvalidator.invalidate(node, entry, hashSet);
                             }
                         }
 
