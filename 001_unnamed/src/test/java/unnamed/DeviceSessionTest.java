@@ -7,6 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +30,8 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35, application = Application.class)
 public class DeviceSessionTest extends BackendTestBase {
     private static final String DEVICE = "test-device-0001";
+    private static final String KEYS = "secure-store-keys";
+    private static final String ALIAS = "belretor.device.session.aes256.v2";
 
     private DeviceSession newSession() {
         return new DeviceSession(RuntimeEnvironment.getApplication(),
@@ -38,6 +51,36 @@ public class DeviceSessionTest extends BackendTestBase {
         restarted.loadSession();
         assertEquals(token, await((scope, c) -> restarted.accessToken(c)));
         assertEquals(1, server.requests.stream().filter(r -> r.endsWith("/device/register")).count());
+        // Its key is in the keystore, not in the preferences beside the file.
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences(KEYS, 0).getAll().isEmpty());
+    }
+
+    /** A session an earlier version sealed under a key kept in the preferences still opens; the key moves to the keystore. */
+    @Test
+    public void aSessionSealedUnderAPreferencesKeyStillOpens() throws Exception {
+        DeviceSession session = newSession();
+        await((scope, c) -> session.register(DEVICE, c));
+        byte[] raw = new byte[32];
+        new SecureRandom().nextBytes(raw);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(raw, "AES"), new GCMParameterSpec(128, new byte[12]));
+        cipher.updateAAD(("BELRETOR-DEVICE-SESSION-V2\n" + RuntimeEnvironment.getApplication().getPackageName() + "\n" + DEVICE + "\n")
+                .getBytes(StandardCharsets.UTF_8));
+        byte[] sealed = cipher.doFinal(session.getStorage().read());
+        try (FileOutputStream out = new FileOutputStream(session.getStorage().getFile().getBaseFile())) {
+            out.write(new byte[12]);
+            out.write(sealed);
+        }
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry(ALIAS);
+        SharedPreferences keys = RuntimeEnvironment.getApplication().getSharedPreferences(KEYS, 0);
+        keys.edit().putString(ALIAS, Base64.encodeToString(raw, Base64.NO_WRAP)).commit();
+
+        DeviceSession restarted = newSession();
+        restarted.loadSession();
+        assertTrue(restarted.hasSession());
+        assertTrue(keys.getAll().isEmpty());
     }
 
     @Test
