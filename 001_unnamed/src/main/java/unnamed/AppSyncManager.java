@@ -43,11 +43,7 @@ public final class AppSyncManager {
         } else {
             configReason = reason;
         }
-        if (configReason == null) {
-            reason = null;
-        } else {
-            reason = configReason;
-        }
+        reason = configReason;
         if (reason != null && !online) {
             reason = BlockReason.OFFLINE;
         }
